@@ -1,0 +1,4 @@
+package ir.garnodor.app;
+
+public class DataBindingTriggerClass {
+}

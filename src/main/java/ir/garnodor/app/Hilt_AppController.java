@@ -1,0 +1,59 @@
+package ir.garnodor.app;
+
+import android.app.Application;
+import android.os.SystemClock;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+import io.sentry.android.core.performance.e_2;
+import io.sentry.android.core.performance.f_2;
+
+public abstract class Hilt_AppController extends Application implements GeneratedComponentManagerHolder {
+  private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+    @Override
+    public Object get() {
+      return DaggerAppController_HiltComponents_SingletonC.builder()
+        .applicationContextModule(new ApplicationContextModule(Hilt_AppController.this))
+        .build();
+    }
+  });
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ApplicationComponentManager componentManager() {
+    return componentManager;
+  }
+
+  public void hiltInternalInject() {
+    if (!injected) {
+      injected = true;
+      ((AppController_GeneratedInjector) generatedComponent()).injectAppController(UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public void onCreate() {
+    e_2 instance = e_2.s;
+    long uptimeMillis = SystemClock.uptimeMillis();
+    e_2 metrics = e_2.b();
+    f_2 span = metrics.j;
+    // Record the start of application creation only once.
+    if (span.e == 0L) {
+      span.c(uptimeMillis);
+      metrics.f(this);
+    }
+    hiltInternalInject();
+    super.onCreate();
+    e_2.c(this);
+  }
+
+  private boolean injected = false;
+}

@@ -1,0 +1,36 @@
+package ir.garnodor.app.adapters.home;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.C_2;
+
+public final class ShopGalleryClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final C_2 adapter;
+    public final int position;
+
+    public ShopGalleryClickListener(C_2 adapter, int position, int action) {
+        this.action = action;
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                V2AdapterRecShopDialogGallery.handleImageClick(
+                        (V2AdapterRecShopDialogGallery) adapter, position, view);
+                break;
+            case 1:
+                V2AdapterRecShopGallery.onPreviewClicked(
+                        (V2AdapterRecShopGallery) adapter, position, view);
+                break;
+            default:
+                V2AdapterRecShopMenuType.dispatchCategoryItemClick(
+                        (V2AdapterRecShopMenuType) adapter, position, view);
+                break;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package ir.garnodor.app.adapters.home
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.databinding.g_2
+import androidx.recyclerview.widget.C_2
+import androidx.recyclerview.widget.b0_2
+
+import com.bumptech.glide.b_2
+import H0.l_2
+
+import ir.garnodor.app.R
+import ir.garnodor.app.databinding.V2LayoutViewpagerShopGalleryBinding
+import ir.garnodor.app.utils.Constants
+
+class V2AdapterViewPagerShopGallery(private val context: Context) :
+    C_2<V2AdapterViewPagerShopGallery.ViewHolder>() {
+
+    private lateinit var bindingAdapter: V2LayoutViewpagerShopGalleryBinding
+
+    var lsModelAdapterViewPagerShopGallery = ArrayList<String>()
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
+
+    inner class ViewHolder(binding: V2LayoutViewpagerShopGalleryBinding) :
+        b0_2(binding.root) {
+        val imgSelectedImage = binding.imgSelectedImage
+
+    }
+
+    override fun getItemCount() = lsModelAdapterViewPagerShopGallery.size
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val model = lsModelAdapterViewPagerShopGallery[position]
+        b_2.e(context).j(Constants.IMAGE_BASE_URL + model).e(l_2.b)
+            .j(R.drawable.placeholder_image_large).f(R.drawable.placeholder_image_large)
+            .y(holder.imgSelectedImage)
+    }
+
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): ViewHolder {
+        bindingAdapter = g_2.b(
+            LayoutInflater.from(context),
+            R.layout.v2_layout_viewpager_shop_gallery,
+            parent,
+            false
+        )
+        return ViewHolder(bindingAdapter)
+    }
+}

@@ -1,0 +1,60 @@
+package ir.garnodor.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.g_2;
+import androidx.databinding.x_2;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import ir.garnodor.app.R;
+
+public abstract class V2LayoutRecShopGalleryBinding extends x_2 {
+  public final ShapeableImageView imgShopGallery;
+
+  public V2LayoutRecShopGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeableImageView imgShopGallery) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgShopGallery = imgShopGallery;
+  }
+
+  public static V2LayoutRecShopGalleryBinding bind(@NonNull View view) {
+    // touches the shared mapper so it is initialised
+    DataBinderMapperImpl mapper = g_2.a;
+    return bind(view, null);
+  }
+
+  public static V2LayoutRecShopGalleryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = g_2.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  public static V2LayoutRecShopGalleryBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (V2LayoutRecShopGalleryBinding)bind(component, view, R.layout.v2_layout_rec_shop_gallery);
+  }
+
+  @Deprecated
+  public static V2LayoutRecShopGalleryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (V2LayoutRecShopGalleryBinding)inflateInternal(inflater, R.layout.v2_layout_rec_shop_gallery, root, attachToRoot, component);
+  }
+
+  public static V2LayoutRecShopGalleryBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = g_2.a;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  public static V2LayoutRecShopGalleryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (V2LayoutRecShopGalleryBinding)inflateInternal(inflater, R.layout.v2_layout_rec_shop_gallery, null, false, component);
+  }
+}

@@ -1,0 +1,66 @@
+package ir.garnodor.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.g_2;
+import androidx.databinding.x_2;
+
+import ir.garnodor.app.R;
+
+public abstract class V2LayoutRecUpdateDescriptionBinding extends x_2 {
+  @NonNull
+  public final TextView tvUpdateDescription;
+
+  public V2LayoutRecUpdateDescriptionBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView tvUpdateDescription) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvUpdateDescription = tvUpdateDescription;
+  }
+
+  @NonNull
+  public static V2LayoutRecUpdateDescriptionBinding bind(@NonNull View view) {
+    // touches the shared mapper so it is initialised
+    DataBinderMapperImpl mapper = g_2.a;
+    return bind(view, null);
+  }
+
+  @NonNull
+  public static V2LayoutRecUpdateDescriptionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = g_2.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static V2LayoutRecUpdateDescriptionBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (V2LayoutRecUpdateDescriptionBinding)bind(component, view, R.layout.v2_layout_rec_update_description);
+  }
+
+  @Deprecated
+  @NonNull
+  public static V2LayoutRecUpdateDescriptionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (V2LayoutRecUpdateDescriptionBinding)inflateInternal(inflater, R.layout.v2_layout_rec_update_description, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static V2LayoutRecUpdateDescriptionBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = g_2.a;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static V2LayoutRecUpdateDescriptionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (V2LayoutRecUpdateDescriptionBinding)inflateInternal(inflater, R.layout.v2_layout_rec_update_description, null, false, component);
+  }
+}

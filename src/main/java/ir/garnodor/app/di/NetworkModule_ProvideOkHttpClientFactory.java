@@ -1,0 +1,45 @@
+package ir.garnodor.app.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import e2.a_2;
+
+import ir.garnodor.app.api.ApiHeaderInterceptor;
+
+import u2.C_2;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<C_2> {
+  private final Provider<ApiHeaderInterceptor> tokenInterceptorProvider;
+
+  public NetworkModule_ProvideOkHttpClientFactory(
+      Provider<ApiHeaderInterceptor> tokenInterceptorProvider) {
+    this.tokenInterceptorProvider = tokenInterceptorProvider;
+  }
+
+  @Override
+  public C_2 get() {
+    return provideOkHttpClient(tokenInterceptorProvider.get());
+  }
+
+  public static NetworkModule_ProvideOkHttpClientFactory create(
+      Provider<ApiHeaderInterceptor> tokenInterceptorProvider) {
+    return new NetworkModule_ProvideOkHttpClientFactory(tokenInterceptorProvider);
+  }
+
+  public static NetworkModule_ProvideOkHttpClientFactory create(a_2 tokenInterceptorProvider) {
+    return new NetworkModule_ProvideOkHttpClientFactory(Providers.asDaggerProvider(tokenInterceptorProvider));
+  }
+
+  public static C_2 provideOkHttpClient(ApiHeaderInterceptor tokenInterceptor) {
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideOkHttpClient(tokenInterceptor));
+  }
+}

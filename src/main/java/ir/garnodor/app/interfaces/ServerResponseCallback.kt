@@ -1,0 +1,5 @@
+package ir.garnodor.app.interfaces
+
+interface ServerResponseCallback {
+    fun onTryAgainRequest()
+}

@@ -1,0 +1,5 @@
+package ir.garnodor.app.interfaces
+
+interface V2ClickedPreviewCoffeeShopImages {
+    fun selectedPosition(position: Int)
+}

@@ -1,0 +1,6 @@
+package ir.garnodor.app.model.basket.api
+
+data class V2ModelOrderUserAddress(
+  val id: Int,
+  val title: String
+)

@@ -1,0 +1,10 @@
+package ir.garnodor.app.model.home
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class V2ModelAdapterRecShopImages(
+    val img:String
+):Parcelable

@@ -1,0 +1,6 @@
+package ir.garnodor.app.model.home.api
+
+data class V2ModelGetCategories(
+        val categories : ArrayList<V2ModelCategory>
+
+)

@@ -1,0 +1,35 @@
+package ir.garnodor.app.model.home.api
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class V2ModelGetCategory (
+        val id: Int,
+        val name: String
+) : Parcelable {
+
+
+    companion object CREATOR : Parcelable.Creator<V2ModelGetCategory> {
+        override fun createFromParcel(parcel: Parcel): V2ModelGetCategory {
+            val id = parcel.readInt()
+            val name = parcel.readString()!!
+            return V2ModelGetCategory(id,name)
+        }
+
+        override fun newArray(size: Int): Array<V2ModelGetCategory?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(writeParcel: Parcel, flags: Int) {
+        with(writeParcel) {
+            writeInt(id)
+            writeString(name)
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package ir.garnodor.app.model.home.api
+
+data class V2ModelGetShopInfoBase(
+    val shop: V2ModelGetShopInfo
+)

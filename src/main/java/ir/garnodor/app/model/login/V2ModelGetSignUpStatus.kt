@@ -1,0 +1,6 @@
+package ir.garnodor.app.model.login
+
+data class V2ModelGetSignUpStatus(
+    val login: Boolean,
+    val register: Boolean,
+)

@@ -1,0 +1,7 @@
+package ir.garnodor.app.model.map
+
+data class V2ModelGetCoffeeShopsInAllMap(
+    val id: Int,
+    val latitude: Double,
+    val longitude: Double
+)

@@ -1,0 +1,5 @@
+package ir.garnodor.app.utils
+
+enum class ServerResponse {
+    SUCCESS, FAILED, DATA_RECEIVED
+}

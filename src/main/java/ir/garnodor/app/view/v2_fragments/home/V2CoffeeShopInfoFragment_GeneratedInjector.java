@@ -1,0 +1,15 @@
+package ir.garnodor.app.view.v2_fragments.home;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = V2CoffeeShopInfoFragment.class
+)
+public interface V2CoffeeShopInfoFragment_GeneratedInjector {
+  void injectV2CoffeeShopInfoFragment(V2CoffeeShopInfoFragment v2CoffeeShopInfoFragment);
+}

@@ -1,0 +1,19 @@
+package ir.garnodor.app.view.v2_fragments.home
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class V2CoffeeShopListFragmentSamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+    override fun onChanged(value: Any?) {
+        function(value)
+    }
+    override fun equals(other: Any?): Boolean {
+        if (other is Observer<*> && other is FunctionAdapter)
+            return functionDelegate == other.functionDelegate
+        return false
+    }
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+    override val functionDelegate: Function<*> get() = function
+}

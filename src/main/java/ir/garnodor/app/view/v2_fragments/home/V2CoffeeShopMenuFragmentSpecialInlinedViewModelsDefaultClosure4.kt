@@ -1,0 +1,11 @@
+package ir.garnodor.app.view.v2_fragments.home
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+public class V2CoffeeShopMenuFragmentSpecialInlinedViewModelsDefaultClosure4(private val extrasProducer: (() -> CreationExtras)?, private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<CreationExtras> {
+    override fun invoke(): CreationExtras=extrasProducer?.invoke()
+        ?:(ownerDelegate.value as? HasDefaultViewModelProviderFactory)
+        ?.defaultViewModelCreationExtras?:CreationExtras.Empty
+}

@@ -1,0 +1,15 @@
+package ir.garnodor.app.view.v2_fragments.home;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = V2CoffeeShopMenuFragment.class
+)
+public interface V2CoffeeShopMenuFragment_GeneratedInjector {
+  void injectV2CoffeeShopMenuFragment(V2CoffeeShopMenuFragment v2CoffeeShopMenuFragment);
+}

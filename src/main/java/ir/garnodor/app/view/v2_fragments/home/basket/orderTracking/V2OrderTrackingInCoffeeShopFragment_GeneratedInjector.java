@@ -1,0 +1,15 @@
+package ir.garnodor.app.view.v2_fragments.home.basket.orderTracking;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = V2OrderTrackingInCoffeeShopFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface V2OrderTrackingInCoffeeShopFragment_GeneratedInjector {
+  void injectV2OrderTrackingInCoffeeShopFragment(V2OrderTrackingInCoffeeShopFragment v2OrderTrackingInCoffeeShopFragment);
+}

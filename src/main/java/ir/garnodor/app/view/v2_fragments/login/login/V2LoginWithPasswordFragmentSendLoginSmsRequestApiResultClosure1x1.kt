@@ -1,0 +1,17 @@
+package ir.garnodor.app.view.v2_fragments.login.login
+
+import com.bumptech.glide.e_2
+import ir.garnodor.app.R
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class V2LoginWithPasswordFragmentSendLoginSmsRequestApiResultClosure1x1(
+    private val fragment: V2LoginWithPasswordFragment
+) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        if (value) {
+            // e_2.m resolves the fragment's navigation controller
+            e_2.m(fragment).navigate(R.id.action_v2LoginWithPasswordFragment_to_v2LoginWithSmsFragment, fragment.args, null, null)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package ir.garnodor.app.view.v2_fragments.login.main;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = V2OnboardingFragment.class
+)
+public interface V2OnboardingFragment_GeneratedInjector {
+  void injectV2OnboardingFragment(V2OnboardingFragment v2OnboardingFragment);
+}

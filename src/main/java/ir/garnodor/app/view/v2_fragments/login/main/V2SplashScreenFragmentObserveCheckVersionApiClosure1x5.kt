@@ -1,0 +1,17 @@
+package ir.garnodor.app.view.v2_fragments.login.main
+
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+internal class V2SplashScreenFragmentObserveCheckVersionApiClosure1x5(
+    private val fragment: V2SplashScreenFragment
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(2000)
+        fragment.bindingFragment.lottie.visibility = View.GONE
+        fragment.findNavController().navigate(2131296373, null, null, null)
+    }
+}

@@ -1,0 +1,23 @@
+package ir.garnodor.app.view.v2_fragments.login.signup;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Generated entry point to inject the fields and methods in its hierarchy.
+ *
+ * <p>Other modules can use this to access fields and methods in fragments that use hilt. For
+ * example, a library may have a superclass that is the base class for fragments using hilt. That
+ * superclass can use this guy to access and inject its dependencies.
+ */
+@OriginatingElement(
+    topLevelClass = V2SignupSendVerificationCodeFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface V2SignupSendVerificationCodeFragment_GeneratedInjector {
+  void injectV2SignupSendVerificationCodeFragment(
+      V2SignupSendVerificationCodeFragment v2SignupSendVerificationCodeFragment);
+}

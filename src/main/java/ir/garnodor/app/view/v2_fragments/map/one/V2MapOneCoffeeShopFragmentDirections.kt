@@ -1,0 +1,12 @@
+package ir.garnodor.app.view.v2_fragments.map.one
+
+import f0.ActionOnlyNavDirections
+import f0.NavDirections
+import ir.garnodor.app.R
+
+class V2MapOneCoffeeShopFragmentDirections private constructor() {
+  companion object {
+    fun actionV2MapOneCoffeeShopFragmentToV2CoffeeShopMenu(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_V2MapOneCoffeeShopFragment_to_V2CoffeeShopMenu)
+  }
+}

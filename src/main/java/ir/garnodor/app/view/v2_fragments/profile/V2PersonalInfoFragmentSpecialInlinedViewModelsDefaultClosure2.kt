@@ -1,0 +1,7 @@
+package ir.garnodor.app.view.v2_fragments.profile
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class V2PersonalInfoFragmentSpecialInlinedViewModelsDefaultClosure2(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {
+    override fun invoke() = ownerProducer()
+}

@@ -1,0 +1,14 @@
+package ir.garnodor.app.view.v2_fragments.profile
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class V2ProfileAddressFragmentSpecialInlinedActivityViewModelsDefaultClosure2(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val fragment: Fragment
+) : Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
+        return extrasProducer?.invoke()
+            ?: fragment.requireActivity().defaultViewModelCreationExtras
+    }
+}

@@ -1,0 +1,55 @@
+package ir.garnodor.app.viewModel.home;
+
+import android.app.Application;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider2;
+
+import ir.garnodor.app.repository.base.ApiRepository;
+import ir.garnodor.app.utils.ApiErrorHandling;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class V2ShopImagesFragmentViewModel_Factory implements Factory<V2ShopImagesFragmentViewModel> {
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ApiRepository> apiInterfaceProvider;
+
+  private final Provider<ApiErrorHandling> errorHandlerProvider;
+
+  public V2ShopImagesFragmentViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ApiRepository> apiInterfaceProvider,
+      Provider<ApiErrorHandling> errorHandlerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.apiInterfaceProvider = apiInterfaceProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
+  @Override
+  public V2ShopImagesFragmentViewModel get() {
+    return newInstance(applicationProvider.get(), apiInterfaceProvider.get(), errorHandlerProvider.get());
+  }
+
+  public static V2ShopImagesFragmentViewModel_Factory create(Provider2 applicationProvider,
+      Provider2 apiInterfaceProvider, Provider2 errorHandlerProvider) {
+    return new V2ShopImagesFragmentViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(apiInterfaceProvider), Providers.asDaggerProvider(errorHandlerProvider));
+  }
+
+  public static V2ShopImagesFragmentViewModel newInstance(Application context,
+      ApiRepository apiInterface, ApiErrorHandling errorHandler) {
+    return new V2ShopImagesFragmentViewModel(context, apiInterface, errorHandler);
+  }
+
+  public static V2ShopImagesFragmentViewModel_Factory create(
+      Provider<Application> applicationProvider, Provider<ApiRepository> apiInterfaceProvider,
+      Provider<ApiErrorHandling> errorHandlerProvider) {
+    return new V2ShopImagesFragmentViewModel_Factory(applicationProvider, apiInterfaceProvider, errorHandlerProvider);
+  }
+}

@@ -1,0 +1,17 @@
+package ir.garnodor.app.viewModel.home;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class V2ShopProductFragmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Keeps the view model type referenced so the class named by lazyClassKeyName is retained.
+   */
+  @KeepFieldType
+  static V2ShopProductFragmentViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "ir.garnodor.app.viewModel.home.V2ShopProductFragmentViewModel";
+}

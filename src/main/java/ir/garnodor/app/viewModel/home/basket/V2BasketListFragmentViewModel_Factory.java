@@ -1,0 +1,61 @@
+package ir.garnodor.app.viewModel.home.basket;
+
+import android.app.Application;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider2;
+
+import ir.garnodor.app.db.V2BasketDao;
+import ir.garnodor.app.repository.base.ApiRepository;
+import ir.garnodor.app.utils.ApiErrorHandling;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class V2BasketListFragmentViewModel_Factory implements Factory<V2BasketListFragmentViewModel> {
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ApiRepository> apiInterfaceProvider;
+
+  private final Provider<V2BasketDao> repositoryProvider;
+
+  private final Provider<ApiErrorHandling> errorHandlerProvider;
+
+  public V2BasketListFragmentViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ApiRepository> apiInterfaceProvider, Provider<V2BasketDao> repositoryProvider,
+      Provider<ApiErrorHandling> errorHandlerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.apiInterfaceProvider = apiInterfaceProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
+  @Override
+  public V2BasketListFragmentViewModel get() {
+    return newInstance(applicationProvider.get(), apiInterfaceProvider.get(), repositoryProvider.get(), errorHandlerProvider.get());
+  }
+
+  public static V2BasketListFragmentViewModel_Factory create(Provider2 applicationProvider,
+      Provider2 apiInterfaceProvider, Provider2 repositoryProvider,
+      Provider2 errorHandlerProvider) {
+    return new V2BasketListFragmentViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(apiInterfaceProvider), Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(errorHandlerProvider));
+  }
+
+  public static V2BasketListFragmentViewModel_Factory create(
+      Provider<Application> applicationProvider, Provider<ApiRepository> apiInterfaceProvider,
+      Provider<V2BasketDao> repositoryProvider,
+      Provider<ApiErrorHandling> errorHandlerProvider) {
+    return new V2BasketListFragmentViewModel_Factory(applicationProvider, apiInterfaceProvider, repositoryProvider, errorHandlerProvider);
+  }
+
+  public static V2BasketListFragmentViewModel newInstance(Application application,
+      ApiRepository apiInterface, V2BasketDao repository, ApiErrorHandling errorHandler) {
+    return new V2BasketListFragmentViewModel(application, apiInterface, repository, errorHandler);
+  }
+}

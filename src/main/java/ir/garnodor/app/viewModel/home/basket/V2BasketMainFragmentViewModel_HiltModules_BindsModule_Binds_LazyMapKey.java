@@ -1,0 +1,14 @@
+package ir.garnodor.app.viewModel.home.basket;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class V2BasketMainFragmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static V2BasketMainFragmentViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "ir.garnodor.app.viewModel.home.basket.V2BasketMainFragmentViewModel";
+}

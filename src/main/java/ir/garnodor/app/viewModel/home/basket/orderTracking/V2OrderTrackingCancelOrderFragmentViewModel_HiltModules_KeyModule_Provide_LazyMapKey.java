@@ -1,0 +1,14 @@
+package ir.garnodor.app.viewModel.home.basket.orderTracking;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class V2OrderTrackingCancelOrderFragmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static V2OrderTrackingCancelOrderFragmentViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "ir.garnodor.app.viewModel.home.basket.orderTracking.V2OrderTrackingCancelOrderFragmentViewModel";
+}

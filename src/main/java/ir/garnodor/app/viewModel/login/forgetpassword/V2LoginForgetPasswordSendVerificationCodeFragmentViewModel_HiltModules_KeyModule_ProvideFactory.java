@@ -1,0 +1,32 @@
+package ir.garnodor.app.viewModel.login.forgetpassword;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class V2LoginForgetPasswordSendVerificationCodeFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static V2LoginForgetPasswordSendVerificationCodeFragmentViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    return V2LoginForgetPasswordSendVerificationCodeFragmentViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return V2LoginForgetPasswordSendVerificationCodeFragmentViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final V2LoginForgetPasswordSendVerificationCodeFragmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new V2LoginForgetPasswordSendVerificationCodeFragmentViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package ir.garnodor.app.viewModel.login.login
+
+import android.content.Context
+import ir.garnodor.app.interfaces.ServerResponseCallback
+
+class V2LoginWithPasswordFragmentViewModelSendLoginSmsRequestApiOnResponseClosure1x3 (
+    private val model: V2LoginWithPasswordFragmentViewModel,
+    private val context: Context,
+    private val phoneNumber: String
+): ServerResponseCallback {
+    override fun onTryAgainRequest() {
+        model.sendLoginSmsRequestApi(context,phoneNumber)
+    }
+
+}

@@ -1,0 +1,12 @@
+package ir.garnodor.app.viewModel.login.login
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class V2LoginWithPasswordFragmentViewModelSendLoginWithPasswordApiOnFailureClosure1x1(
+    private val model: V2LoginWithPasswordFragmentViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        model._sendLoginWithPasswordApiResult.emit(false)
+    }
+
+}

@@ -1,0 +1,15 @@
+package ir.garnodor.app.viewModel.login.login;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class V2LoginWithPasswordFragmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "ir.garnodor.app.viewModel.login.login.V2LoginWithPasswordFragmentViewModel";
+
+  // Keeps the view model class referenced so that shrinking preserves the map key.
+  @KeepFieldType
+  static V2LoginWithPasswordFragmentViewModel keepFieldType;
+}

@@ -1,0 +1,61 @@
+package ir.garnodor.app.viewModel.login.main;
+
+import android.app.Application;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import e2.Provider2;
+
+import ir.garnodor.app.repository.base.ApiRepository;
+import ir.garnodor.app.utils.ApiErrorHandling;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class V2SplashScreenFragmentViewModel_Factory implements Factory<V2SplashScreenFragmentViewModel> {
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ApiRepository> apiInterfaceProvider;
+
+  private final Provider<ApiErrorHandling> errorHandlerProvider;
+
+  public V2SplashScreenFragmentViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ApiRepository> apiInterfaceProvider,
+      Provider<ApiErrorHandling> errorHandlerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.apiInterfaceProvider = apiInterfaceProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
+  @Override
+  public V2SplashScreenFragmentViewModel get() {
+    return newInstance(applicationProvider.get(), apiInterfaceProvider.get(), errorHandlerProvider.get());
+  }
+
+  public static V2SplashScreenFragmentViewModel_Factory create(
+      Provider2 applicationProvider,
+      Provider2 apiInterfaceProvider,
+      Provider2 errorHandlerProvider) {
+    return new V2SplashScreenFragmentViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(apiInterfaceProvider), Providers.asDaggerProvider(errorHandlerProvider));
+  }
+
+  public static V2SplashScreenFragmentViewModel_Factory create(
+      Provider<Application> applicationProvider, Provider<ApiRepository> apiInterfaceProvider,
+      Provider<ApiErrorHandling> errorHandlerProvider) {
+    return new V2SplashScreenFragmentViewModel_Factory(applicationProvider, apiInterfaceProvider, errorHandlerProvider);
+  }
+
+  public static V2SplashScreenFragmentViewModel newInstance(Application application,
+      ApiRepository apiInterface, ApiErrorHandling errorHandler) {
+    return new V2SplashScreenFragmentViewModel(application, apiInterface, errorHandler);
+  }
+}

@@ -1,0 +1,139 @@
+package ir.garnodor.app.viewModel.login.signup
+
+import android.app.Application
+import android.content.Context
+import android.os.Build
+import common.ApiResponseHelper
+import dagger.hilt.android.lifecycle.HiltViewModel
+import ir.garnodor.app.R
+import ir.garnodor.app.interfaces.ServerResponseCallback
+import ir.garnodor.app.model.login.V2ModelGetToken
+import ir.garnodor.app.repository.base.ApiRepository
+import ir.garnodor.app.repository.base.V2TokenManagerRepository
+import ir.garnodor.app.utils.ApiErrorHandling
+import ir.garnodor.app.utils.Ext
+import ir.garnodor.app.view.base.BaseViewModel
+import ir.garnodor.vanatoast.VanaToast
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+@HiltViewModel
+class V2LoginSetPasswordFragmentViewModel @Inject constructor(
+    application: Application,
+    private val apiInterface: ApiRepository,
+    private val errorHandler: ApiErrorHandling,
+    private val tokenManagerRepository: V2TokenManagerRepository
+) : BaseViewModel(application) {
+
+    // Field
+    private var callSendPassword: Call<V2ModelGetToken>? = null
+
+    // Flow
+    private val _sendPasswordApiResult = MutableSharedFlow<Boolean>()
+    val sendPasswordApiResult: SharedFlow<Boolean> = _sendPasswordApiResult
+
+    override fun onCleared() {
+        super.onCleared()
+        callSendPassword?.cancel()
+    }
+
+    fun sendPasswordApi(
+        context: Context,
+        phoneNumber: String,
+        password: String,
+        confirmPassword: String
+    ) {
+        val deviceName = Build.MODEL!!
+
+        callSendPassword = apiInterface.v2SendPassword(
+            phoneNumber,
+            password,
+            confirmPassword,
+            deviceName
+        )
+        callSendPassword!!.enqueue(object : Callback<V2ModelGetToken> {
+            override fun onFailure(call: Call<V2ModelGetToken>, t: Throwable) {
+                CoroutineScope(Dispatchers.Main).launch {
+                    _sendPasswordApiResult.emit(false)
+                }
+
+                t.printStackTrace()
+
+                if (!call.isCanceled) errorHandler.getErrorCodeAndHandleError(
+                    context,
+                    500,
+                    "",
+                    object : ServerResponseCallback {
+                        override fun onTryAgainRequest() {
+                            sendPasswordApi(
+                                context,
+                                phoneNumber,
+                                password,
+                                confirmPassword
+                            )
+                        }
+
+                    })
+            }
+
+            override fun onResponse(
+                call: Call<V2ModelGetToken>,
+                response: Response<V2ModelGetToken>
+            ) {
+                if (response.isSuccessful) {
+                    VanaToast.makeText(
+                        context,
+                        context.getString(R.string.text_code_sent_again),
+                        0,
+                        1
+                    )
+                    tokenManagerRepository.saveTokenInSharedPreference(
+                        response.body()!!.token
+                    )
+                    tokenManagerRepository.saveUserLoginState(true)
+                    tokenManagerRepository.saveUserCredit(
+                        response.body()!!.user.credit.toString()
+                    )
+                    if (response.body()!!.activeAddress != null) {
+                        tokenManagerRepository.saveUserActiveAddress(
+                            response.body()!!.activeAddress!!
+                        )
+                    }
+                    Ext.with(Ext.ctx)
+
+                    CoroutineScope(Dispatchers.Main).launch {
+                        _sendPasswordApiResult.emit(true)
+                    }
+                } else {
+                    CoroutineScope(Dispatchers.Main).launch {
+                        _sendPasswordApiResult.emit(false)
+                    }
+
+                    errorHandler.getErrorCodeAndHandleError(
+                        context,
+                        response.code(),
+                        ApiResponseHelper.errorMessage(response),
+                        object : ServerResponseCallback {
+                            override fun onTryAgainRequest() {
+                                sendPasswordApi(
+                                    context,
+                                    phoneNumber,
+                                    password,
+                                    confirmPassword
+                                )
+                            }
+
+                        })
+                }
+            }
+        })
+    }
+
+}

@@ -1,0 +1,56 @@
+package ir.garnodor.app.viewModel.paymentResult;
+
+import android.app.Application;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import e2.Provider2;
+
+import ir.garnodor.app.db.V2BasketDao;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class V2PaymentResultActivityViewModel_Factory implements Factory<V2PaymentResultActivityViewModel> {
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<V2BasketDao> repositoryProvider;
+
+  public V2PaymentResultActivityViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<V2BasketDao> repositoryProvider) {
+    this.applicationProvider = applicationProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public V2PaymentResultActivityViewModel get() {
+    return newInstance(applicationProvider.get(), repositoryProvider.get());
+  }
+
+  public static V2PaymentResultActivityViewModel_Factory create(
+      Provider2 applicationProvider,
+      Provider2 repositoryProvider) {
+    return new V2PaymentResultActivityViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(repositoryProvider));
+  }
+
+  public static V2PaymentResultActivityViewModel_Factory create(
+      Provider<Application> applicationProvider, Provider<V2BasketDao> repositoryProvider) {
+    return new V2PaymentResultActivityViewModel_Factory(applicationProvider, repositoryProvider);
+  }
+
+  public static V2PaymentResultActivityViewModel newInstance(Application application,
+      V2BasketDao repository) {
+    return new V2PaymentResultActivityViewModel(application, repository);
+  }
+}

@@ -1,0 +1,20 @@
+package ir.garnodor.app.viewModel.profile;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class V2UpdateProfileMapFragmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Lazily refers to {@code ir.garnodor.app.viewModel.profile.V2UpdateProfileMapFragmentViewModel}.
+   */
+  @KeepFieldType
+  static V2UpdateProfileMapFragmentViewModel keepFieldType;
+
+  /**
+   * Lazy map key for {@link ir.garnodor.app.viewModel.profile.V2UpdateProfileMapFragmentViewModel}.
+   */
+  public static String lazyClassKeyName = "ir.garnodor.app.viewModel.profile.V2UpdateProfileMapFragmentViewModel";
+}

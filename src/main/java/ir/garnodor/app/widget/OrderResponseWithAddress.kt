@@ -1,0 +1,24 @@
+package ir.garnodor.app.widget
+
+import ir.garnodor.app.R
+import ir.garnodor.app.databinding.V2LayoutDialogReorderWidgetBinding
+import ir.garnodor.app.utils.visibleButtonText
+import ir.garnodor.app.viewModel.widget.ReorderWidgetDialogViewModel
+
+class OrderResponseWithAddress(private val dialog: ReorderWidgetDialog) : ReorderWidgetDialogViewModel.OnServerResponse {
+    override fun onDataReceived() {
+        visibleButtonText(
+            (dialog.bindingActivity as V2LayoutDialogReorderWidgetBinding).btnPayment,
+            (dialog.bindingActivity as V2LayoutDialogReorderWidgetBinding).lottieLoadingSubmit,
+            (dialog.bindingActivity as V2LayoutDialogReorderWidgetBinding).llvHoleWidget
+        )
+        (dialog.bindingActivity as V2LayoutDialogReorderWidgetBinding).btnPayment.text = "پرداخت"
+        dialog.enableTouch()
+    }
+
+    override fun onError() {
+        dialog.hideShimmer()
+        dialog.disablePayment(true, "در حال حاضر\u066c امکان دریافت پاسخ از سرور وجود ندارد. لطفا بعدا تلاش نمایید.", R.drawable.ic_empty_basket, false)
+        dialog.enableTouch()
+    }
+}
