@@ -6,11 +6,11 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.util.AttributeSet
 
-import widget.BaseTextView
+import androidx.appcompat.widget.AppCompatTextView
 
 class StrikethroughTextView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : BaseTextView(context, attrs, defStyleAttr) {
+) : AppCompatTextView(context, attrs, defStyleAttr) {
 
     private val paint = Paint().apply {
         style = Paint.Style.STROKE
