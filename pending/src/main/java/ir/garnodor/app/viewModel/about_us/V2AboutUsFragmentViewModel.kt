@@ -1,6 +1,6 @@
 package ir.garnodor.app.viewModel.about_us
 
-import helper.ApiResponseHelper
+import helpers.ApiResponseHelper
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LiveData
@@ -55,7 +55,7 @@ class V2AboutUsFragmentViewModel @Inject constructor(
                 t: Throwable
             ) {
 
-                if (!ApiResponseHelper.shouldIgnoreFailure(call, "call", t, "t")) {
+                if (!ApiResponseHelper.isCallCanceled(call, "call", t, "t")) {
 
                     errorHandler.getErrorCodeAndHandleError(
                         context,

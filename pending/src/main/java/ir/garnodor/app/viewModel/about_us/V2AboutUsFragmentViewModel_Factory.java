@@ -9,7 +9,6 @@ import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import e2.a_2;
 
 import ir.garnodor.app.api.ApiInterface;
 import ir.garnodor.app.utils.ApiErrorHandling;
@@ -43,8 +42,8 @@ public final class V2AboutUsFragmentViewModel_Factory implements Factory<V2About
     return new V2AboutUsFragmentViewModel_Factory(applicationProvider, apiInterfaceProvider, errorHandlerProvider);
   }
 
-  public static V2AboutUsFragmentViewModel_Factory create(a_2 applicationProvider,
-      a_2 apiInterfaceProvider, a_2 errorHandlerProvider) {
+  public static V2AboutUsFragmentViewModel_Factory create(javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<ApiInterface> apiInterfaceProvider, javax.inject.Provider<ApiErrorHandling> errorHandlerProvider) {
     return new V2AboutUsFragmentViewModel_Factory(Providers.asDaggerProvider(applicationProvider),
         Providers.asDaggerProvider(apiInterfaceProvider), Providers.asDaggerProvider(errorHandlerProvider));
   }

@@ -1,6 +1,6 @@
 package ir.garnodor.app.viewModel.home
 
-import C.ApiResponseHelper
+import helpers.ApiResponseHelper
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LiveData

@@ -9,7 +9,6 @@ import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
 
 import ir.garnodor.app.repository.base.ApiRepository;
 import ir.garnodor.app.utils.ApiErrorHandling;
@@ -37,8 +36,8 @@ public final class V2ShopImagesFragmentViewModel_Factory implements Factory<V2Sh
     return newInstance(applicationProvider.get(), apiInterfaceProvider.get(), errorHandlerProvider.get());
   }
 
-  public static V2ShopImagesFragmentViewModel_Factory create(Provider2 applicationProvider,
-      Provider2 apiInterfaceProvider, Provider2 errorHandlerProvider) {
+  public static V2ShopImagesFragmentViewModel_Factory create(javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<ApiRepository> apiInterfaceProvider, javax.inject.Provider<ApiErrorHandling> errorHandlerProvider) {
     return new V2ShopImagesFragmentViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(apiInterfaceProvider), Providers.asDaggerProvider(errorHandlerProvider));
   }
 

@@ -33,7 +33,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-import network.EmptyApiResponse
+import responses.EmptyApiResponse
 
 @HiltViewModel
 class V2ShopListFragmentViewModel @Inject constructor(application: Application, private val apiInterface: ApiRepository, private val repository: V2BasketDao, private val errorHandler: ApiErrorHandling) : BaseViewModel(application) {

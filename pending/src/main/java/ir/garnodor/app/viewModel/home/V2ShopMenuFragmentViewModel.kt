@@ -31,7 +31,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-import apimodels.EmptyApiResponse
+import responses.EmptyApiResponse
 
 @HiltViewModel
 class V2ShopMenuFragmentViewModel
@@ -188,7 +188,7 @@ class V2ShopMenuFragmentViewModel
                     errorHandler.getErrorCodeAndHandleError(
                         context,
                         response.code(),
-                        ApiResponseHelper.getErrorMessage(response),
+                        ApiResponseHelper.errorMessage(response),
                         object : ServerResponseCallback {
                             override fun onTryAgainRequest() {
                                 changeCoffeeShopFavoriteState(context, shopId)
@@ -232,7 +232,7 @@ class V2ShopMenuFragmentViewModel
                     errorHandler.getErrorCodeAndHandleError(
                         context,
                         response.code(),
-                        ApiResponseHelper.getErrorMessage(response),
+                        ApiResponseHelper.errorMessage(response),
                         object : ServerResponseCallback {
                             override fun onTryAgainRequest() {
                                 checkQrCodeApi(context, shopId)

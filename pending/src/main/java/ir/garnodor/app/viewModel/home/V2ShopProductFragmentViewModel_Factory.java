@@ -9,7 +9,6 @@ import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
 
 import ir.garnodor.app.db.V2BasketDao;
 import ir.garnodor.app.repository.base.ApiRepository;
@@ -42,8 +41,8 @@ public final class V2ShopProductFragmentViewModel_Factory implements Factory<V2S
   }
 
   public static V2ShopProductFragmentViewModel_Factory create(
-      Provider2 applicationProvider, Provider2 apiInterfaceProvider,
-      Provider2 repositoryProvider, Provider2 errorHandlerProvider) {
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ApiRepository> apiInterfaceProvider,
+      javax.inject.Provider<V2BasketDao> repositoryProvider, javax.inject.Provider<ApiErrorHandling> errorHandlerProvider) {
     return new V2ShopProductFragmentViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(apiInterfaceProvider), Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(errorHandlerProvider));
   }
 

@@ -1,8 +1,6 @@
 package ir.garnodor.app.viewModel.map
 
-import helpers.errorBodyOf
-import helpers.validateFailure
-import helpers.validateResponse
+import helpers.ApiResponseHelper
 
 import android.app.Application
 import android.content.Context
@@ -56,7 +54,7 @@ class V2MapOneShopFragmentViewModel @Inject constructor(
         callGetShopImages = apiInterface.v2GetShopImages(coffeeShopId)
         callGetShopImages.enqueue(object : Callback<V2ModelGetShopImages> {
             override fun onFailure(call: Call<V2ModelGetShopImages>, t: Throwable) {
-                if (validateFailure(call, "call", t, "t")) return
+                if (ApiResponseHelper.isCallCanceled(call, "call", t, "t")) return
 
                 errorHandler.getErrorCodeAndHandleError(
                     context,
@@ -72,13 +70,13 @@ class V2MapOneShopFragmentViewModel @Inject constructor(
                 call: Call<V2ModelGetShopImages>,
                 response: Response<V2ModelGetShopImages>
             ) {
-                if (validateResponse(call, "call", response, "response")) {
+                if (ApiResponseHelper.isSuccessfulResponse(call, "call", response, "response")) {
                     _previewShopImagesApi.value =
                         if (response.body()!!.images.isNullOrEmpty()) emptyList() else response.body()!!.images
                 } else {
                     errorHandler.getErrorCodeAndHandleError(
                         context,
-                        response.code(), response.errorBodyOf(),
+                        response.code(), ApiResponseHelper.errorMessage(response),
                         object : ServerResponseCallback {
                             override fun onTryAgainRequest() {
                                 sendGetCoffeeShopImagesApi(context, coffeeShopId)

@@ -9,7 +9,6 @@ import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import e2.Provider2;
 
 import ir.garnodor.app.db.V2BasketDao;
 
@@ -39,8 +38,8 @@ public final class V2PaymentResultActivityViewModel_Factory implements Factory<V
   }
 
   public static V2PaymentResultActivityViewModel_Factory create(
-      Provider2 applicationProvider,
-      Provider2 repositoryProvider) {
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<V2BasketDao> repositoryProvider) {
     return new V2PaymentResultActivityViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(repositoryProvider));
   }
 

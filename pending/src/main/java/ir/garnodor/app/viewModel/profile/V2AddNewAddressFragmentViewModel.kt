@@ -1,6 +1,6 @@
 package ir.garnodor.app.viewModel.profile
 
-import helpers.errorBodyOf
+import helpers.ApiResponseHelper
 
 import android.app.Application
 import android.content.Context
@@ -21,7 +21,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-import models.EmptyApiResponse
+import responses.EmptyApiResponse
 
 @HiltViewModel
 class V2AddNewAddressFragmentViewModel @Inject constructor(
@@ -80,7 +80,7 @@ class V2AddNewAddressFragmentViewModel @Inject constructor(
                 } else {
                     errorHandler.getErrorCodeAndHandleError(
                         context,
-                        response.code(), response.errorBodyOf(),
+                        response.code(), ApiResponseHelper.errorMessage(response),
                         object : ServerResponseCallback {
                             override fun onTryAgainRequest() {
                                 sendAddNewAddressApi(

@@ -9,7 +9,6 @@ import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import e2.Provider2;
 
 import ir.garnodor.app.repository.base.ApiRepository;
 import ir.garnodor.app.utils.ApiErrorHandling;
@@ -44,9 +43,9 @@ public final class V2AddNewAddressFragmentViewModel_Factory implements Factory<V
   }
 
   public static V2AddNewAddressFragmentViewModel_Factory create(
-      Provider2 applicationProvider,
-      Provider2 apiInterfaceProvider,
-      Provider2 errorHandlerProvider) {
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<ApiRepository> apiInterfaceProvider,
+      javax.inject.Provider<ApiErrorHandling> errorHandlerProvider) {
     return new V2AddNewAddressFragmentViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(apiInterfaceProvider), Providers.asDaggerProvider(errorHandlerProvider));
   }
 

@@ -1,6 +1,6 @@
 package ir.garnodor.app.viewModel.profile
 
-import helper.ApiResponseHelper
+import helpers.ApiResponseHelper
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LiveData

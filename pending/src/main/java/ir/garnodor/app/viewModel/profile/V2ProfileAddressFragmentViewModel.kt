@@ -1,6 +1,6 @@
 package ir.garnodor.app.viewModel.profile
 
-import helper.ApiResponseHelper
+import helpers.ApiResponseHelper
 
 import android.app.Application
 import android.content.Context
@@ -32,7 +32,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-import common.EmptyApiResponse
+import responses.EmptyApiResponse
 
 @HiltViewModel
 class V2ProfileAddressFragmentViewModel @Inject constructor(

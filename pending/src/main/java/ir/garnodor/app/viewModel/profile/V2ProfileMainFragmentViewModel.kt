@@ -15,7 +15,7 @@ import javax.inject.Inject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import apiresponse.EmptyApiResponse
+import responses.EmptyApiResponse
 
 @HiltViewModel
 class V2ProfileMainFragmentViewModel @Inject constructor(
@@ -42,7 +42,7 @@ class V2ProfileMainFragmentViewModel @Inject constructor(
                 call: Call<EmptyApiResponse>,
                 response: Response<EmptyApiResponse>
             ) {
-                if (ApiResponseHelper.isResponseSuccessful(call, "call", response, "response")) {
+                if (ApiResponseHelper.isSuccessfulResponse(call, "call", response, "response")) {
                     if (response.code() == 204) {
                         _logoutApiResult.postValue(true)
                     }

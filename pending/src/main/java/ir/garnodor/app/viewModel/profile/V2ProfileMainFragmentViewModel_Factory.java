@@ -9,7 +9,6 @@ import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
 
 import ir.garnodor.app.db.V2BasketDatabase;
 import ir.garnodor.app.repository.base.ApiRepository;
@@ -43,10 +42,10 @@ public final class V2ProfileMainFragmentViewModel_Factory implements Factory<V2P
   }
 
   public static V2ProfileMainFragmentViewModel_Factory create(
-      Provider2 applicationProvider,
-      Provider2 apiInterfaceProvider,
-      Provider2 basketDatabaseProvider,
-      Provider2 errorHandlerProvider) {
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<ApiRepository> apiInterfaceProvider,
+      javax.inject.Provider<V2BasketDatabase> basketDatabaseProvider,
+      javax.inject.Provider<ApiErrorHandling> errorHandlerProvider) {
     return new V2ProfileMainFragmentViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(apiInterfaceProvider), Providers.asDaggerProvider(basketDatabaseProvider), Providers.asDaggerProvider(errorHandlerProvider));
   }
 

@@ -9,7 +9,6 @@ import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
 
 import ir.garnodor.app.repository.base.ApiNeshanRepository;
 import ir.garnodor.app.utils.ApiErrorHandling;
@@ -38,9 +37,9 @@ public final class V2ProfileMapFragmentViewModel_Factory implements Factory<V2Pr
   }
 
   public static V2ProfileMapFragmentViewModel_Factory create(
-      Provider2 applicationProvider,
-      Provider2 requestProvider,
-      Provider2 errorHandlerProvider) {
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<ApiNeshanRepository> requestProvider,
+      javax.inject.Provider<ApiErrorHandling> errorHandlerProvider) {
     return new V2ProfileMapFragmentViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(requestProvider), Providers.asDaggerProvider(errorHandlerProvider));
   }
 

@@ -35,7 +35,7 @@ class V2TransactionHistoryFragmentViewModel @Inject constructor(
                 call: Call<V2ModelGetTransactionsBase>,
                 response: Response<V2ModelGetTransactionsBase>
             ) {
-                if (ApiResponseHelper.isResponseSuccessful(call, "call", response, "response")) {
+                if (ApiResponseHelper.isSuccessfulResponse(call, "call", response, "response")) {
                     val model = response.body()!!
                     _getTransactionHistoryApiResult.postValue(model)
                 } else

@@ -1,6 +1,6 @@
 package ir.garnodor.app.viewModel.profile
 
-import network.errorBodyString
+import helpers.ApiResponseHelper
 
 import android.app.Application
 import android.content.Context
@@ -89,7 +89,7 @@ class V2UpdateAddressFragmentViewModel @Inject constructor(
 
                 } else {
                     errorHandler.getErrorCodeAndHandleError(context, response.code(),
-                        response.errorBodyString(),
+                        ApiResponseHelper.errorMessage(response),
                         object : ServerResponseCallback {
                             override fun onTryAgainRequest() {
                                 sendUpdateAddressApi(context, id,

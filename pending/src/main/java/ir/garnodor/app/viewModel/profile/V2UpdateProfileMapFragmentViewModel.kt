@@ -1,6 +1,6 @@
 package ir.garnodor.app.viewModel.profile
 
-import network.errorBodyString
+import helpers.ApiResponseHelper
 
 import android.app.Application
 import android.content.Context
@@ -47,7 +47,7 @@ class V2UpdateProfileMapFragmentViewModel @Inject constructor(
                 if (response.isSuccessful) {
                     _getReverseGeocodingApiApiResult.postValue(response.body())
                 } else {
-                    errorHandler.getErrorCodeAndHandleError(context,response.code(),response.errorBodyString(),object :ServerResponseCallback{
+                    errorHandler.getErrorCodeAndHandleError(context,response.code(),ApiResponseHelper.errorMessage(response),object :ServerResponseCallback{
                         override fun onTryAgainRequest() {
                             getReverseGeocodingApiApiResultApi(context,latitude,longitude)
                         }

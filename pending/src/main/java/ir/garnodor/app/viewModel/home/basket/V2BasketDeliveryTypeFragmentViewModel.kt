@@ -1,6 +1,6 @@
 package ir.garnodor.app.viewModel.home.basket
 
-import C.ApiResponseHelper
+import helpers.ApiResponseHelper
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LiveData
@@ -52,7 +52,7 @@ class V2BasketDeliveryTypeFragmentViewModel @Inject constructor(
                 if (ApiResponseHelper.isSuccessfulResponse(call, "call", response, "response")) {
                     response.body()?.let { _getAddressListApiApiResult.postValue(it.addresses) }
                 } else {
-                    errorHandler.getErrorCodeAndHandleError(context, response.code(), ApiResponseHelper.errorBodyText(response),
+                    errorHandler.getErrorCodeAndHandleError(context, response.code(), ApiResponseHelper.errorMessage(response),
                         V2BasketDeliveryTypeFragmentViewModelGetAddressListApiOnResponseClosure1x1(
                             this@V2BasketDeliveryTypeFragmentViewModel, context, shopId
                         ))
@@ -60,7 +60,7 @@ class V2BasketDeliveryTypeFragmentViewModel @Inject constructor(
             }
 
             override fun onFailure(call: Call<V2ModelGetAddressListBase>, t: Throwable) {
-                if (!ApiResponseHelper.isCanceledCall(call, "call", t, "t")) {
+                if (!ApiResponseHelper.isCallCanceled(call, "call", t, "t")) {
                     errorHandler.getErrorCodeAndHandleError(context, HttpURLConnection.HTTP_INTERNAL_ERROR, "",
                         V2BasketDeliveryTypeFragmentViewModelGetAddressListApiOnFailureClosure1x1(
                             this@V2BasketDeliveryTypeFragmentViewModel, context, shopId
@@ -224,7 +224,7 @@ class V2BasketDeliveryTypeFragmentViewModel @Inject constructor(
                     }
                 } else {
                     LoadingAnimation.hideDialog()
-                    errorHandler.getErrorCodeAndHandleError(context, response.code(), ApiResponseHelper.errorBodyText(response),
+                    errorHandler.getErrorCodeAndHandleError(context, response.code(), ApiResponseHelper.errorMessage(response),
                         object : ServerResponseCallback {
                             override fun onTryAgainRequest() {
                                 changeActiveAddressApi(context, addressId)

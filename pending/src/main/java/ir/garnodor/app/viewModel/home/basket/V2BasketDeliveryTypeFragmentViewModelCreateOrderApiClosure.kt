@@ -55,7 +55,7 @@ class V2BasketDeliveryTypeFragmentViewModelCreateOrderApiClosure(
         viewModel.errorHandler.getErrorCodeAndHandleError(
             context,
             response.code(),
-            ApiResponseHelper.errorBodyString(response),
+            ApiResponseHelper.errorMessage(response),
             V2BasketDeliveryTypeFragmentViewModelCreateOrderApiOnResponseClosure1x1(
                 viewModel,
                 context,

@@ -9,7 +9,6 @@ import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
 
 import ir.garnodor.app.db.V2BasketDao;
 import ir.garnodor.app.repository.base.ApiRepository;
@@ -47,9 +46,9 @@ public final class V2BasketDeliveryTypeFragmentViewModel_Factory implements Fact
   }
 
   public static V2BasketDeliveryTypeFragmentViewModel_Factory create(
-      Provider2 applicationProvider, Provider2 apiInterfaceProvider,
-      Provider2 repositoryProvider, Provider2 widgetRepositoryProvider,
-      Provider2 errorHandlerProvider) {
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ApiRepository> apiInterfaceProvider,
+      javax.inject.Provider<V2BasketDao> repositoryProvider, javax.inject.Provider<V2WidgetBasketRepository> widgetRepositoryProvider,
+      javax.inject.Provider<ApiErrorHandling> errorHandlerProvider) {
     return new V2BasketDeliveryTypeFragmentViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(apiInterfaceProvider), Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(widgetRepositoryProvider), Providers.asDaggerProvider(errorHandlerProvider));
   }
 

@@ -85,7 +85,7 @@ class V2BasketListFragmentViewModel @Inject constructor(
                 call: Call<V2ModelGetListOfOrders?>,
                 response: Response<V2ModelGetListOfOrders?>
             ) {
-                if (ApiResponseHelper.isResponseSuccessful(call, "call", response, "response")) {
+                if (ApiResponseHelper.isSuccessfulResponse(call, "call", response, "response")) {
                     if (response.body() != null) {
                         _getUserOrdersApiResult.value = response.body()!!
                         onResponseResult.onDataReceived(response.body()!!)
@@ -94,7 +94,7 @@ class V2BasketListFragmentViewModel @Inject constructor(
                     errorHandler.getErrorCodeAndHandleError(
                         context,
                         response.code(),
-                        ApiResponseHelper.errorBodyString(response),
+                        ApiResponseHelper.errorMessage(response),
                         object : ServerResponseCallback {
                             override fun onTryAgainRequest() {
                                 getUserOrdersApi(
@@ -163,7 +163,7 @@ class V2BasketListFragmentViewModel @Inject constructor(
                 call: Call<V2ModelReorderBase?>,
                 response: Response<V2ModelReorderBase?>
             ) {
-                if (ApiResponseHelper.isResponseSuccessful(call, "call", response, "response")) {
+                if (ApiResponseHelper.isSuccessfulResponse(call, "call", response, "response")) {
                     if (response.body() != null) {
                         _reorderApiResult.value = response.body()
                     }
@@ -171,7 +171,7 @@ class V2BasketListFragmentViewModel @Inject constructor(
                     errorHandler.getErrorCodeAndHandleError(
                         context,
                         response.code(),
-                        ApiResponseHelper.errorBodyString(response),
+                        ApiResponseHelper.errorMessage(response),
                         object : ServerResponseCallback {
                             override fun onTryAgainRequest() {
                                 reorderApi(

@@ -9,7 +9,6 @@ import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
 
 import ir.garnodor.app.db.V2BasketDao;
 import ir.garnodor.app.repository.base.ApiRepository;
@@ -41,9 +40,9 @@ public final class V2BasketListFragmentViewModel_Factory implements Factory<V2Ba
     return newInstance(applicationProvider.get(), apiInterfaceProvider.get(), repositoryProvider.get(), errorHandlerProvider.get());
   }
 
-  public static V2BasketListFragmentViewModel_Factory create(Provider2 applicationProvider,
-      Provider2 apiInterfaceProvider, Provider2 repositoryProvider,
-      Provider2 errorHandlerProvider) {
+  public static V2BasketListFragmentViewModel_Factory create(javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<ApiRepository> apiInterfaceProvider, javax.inject.Provider<V2BasketDao> repositoryProvider,
+      javax.inject.Provider<ApiErrorHandling> errorHandlerProvider) {
     return new V2BasketListFragmentViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(apiInterfaceProvider), Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(errorHandlerProvider));
   }
 

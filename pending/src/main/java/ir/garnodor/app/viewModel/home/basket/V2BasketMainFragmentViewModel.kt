@@ -1,6 +1,6 @@
 package ir.garnodor.app.viewModel.home.basket
 
-import helper.ApiResponseHelper
+import helpers.ApiResponseHelper
 
 import android.app.Application
 import android.content.Context
@@ -60,7 +60,7 @@ class V2BasketMainFragmentViewModel @Inject constructor(
         callCheckOrderList = apiInterface.v2CheckBasketProducts(shopId, productIds)
         callCheckOrderList.enqueue(object : Callback<V2ModelProductsInBasketBase> {
             override fun onFailure(call: Call<V2ModelProductsInBasketBase>, t: Throwable) {
-                if (!ApiResponseHelper.isValidCallFailure(call, "call", t, "t")) {
+                if (!ApiResponseHelper.isCallCanceled(call, "call", t, "t")) {
                     errorHandler.getErrorCodeAndHandleError(
                         context,
                         500,
@@ -78,13 +78,13 @@ class V2BasketMainFragmentViewModel @Inject constructor(
                 call: Call<V2ModelProductsInBasketBase>,
                 response: Response<V2ModelProductsInBasketBase>
             ) {
-                if (ApiResponseHelper.isValidResponse(call, "call", response, "response")) {
+                if (ApiResponseHelper.isSuccessfulResponse(call, "call", response, "response")) {
                     _checkOrderListApiResult.value = response.body()!!
                 } else {
                     errorHandler.getErrorCodeAndHandleError(
                         context,
                         response.code(),
-                        ApiResponseHelper.getErrorOf(response),
+                        ApiResponseHelper.errorMessage(response),
                         object : ServerResponseCallback {
                             override fun onTryAgainRequest() {
                                 checkOrderListApi(context, shopId, productIds)
@@ -128,7 +128,7 @@ class V2BasketMainFragmentViewModel @Inject constructor(
                 call: Call<V2ModelGetUserCredit>,
                 t: Throwable
             ) {
-                if (!ApiResponseHelper.isValidCallFailure(call, "call", t, "t")) {
+                if (!ApiResponseHelper.isCallCanceled(call, "call", t, "t")) {
                     errorHandler.getErrorCodeAndHandleError(
                         context,
                         500,
@@ -146,13 +146,13 @@ class V2BasketMainFragmentViewModel @Inject constructor(
                 call: Call<V2ModelGetUserCredit>,
                 response: Response<V2ModelGetUserCredit>
             ) {
-                if (ApiResponseHelper.isValidResponse(call, "call", response, "response")) {
+                if (ApiResponseHelper.isSuccessfulResponse(call, "call", response, "response")) {
                     _getCreditApiResult.value = response.body()!!
                 } else {
                     errorHandler.getErrorCodeAndHandleError(
                         context,
                         response.code(),
-                        ApiResponseHelper.getErrorOf(response),
+                        ApiResponseHelper.errorMessage(response),
                         object : ServerResponseCallback {
                             override fun onTryAgainRequest() {
                                 getCreditApi(context)

@@ -1,6 +1,6 @@
 package ir.garnodor.app.viewModel.home.basket
 
-import helper.ApiResponseHelper
+import helpers.ApiResponseHelper
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LiveData
@@ -62,8 +62,8 @@ class V2CartFragmentViewModel @Inject constructor(
                 } else
                     this@V2CartFragmentViewModel.errorHandler.getErrorCodeAndHandleError(
                         context = context,
-                        ResponseCode = response.code(),
-                        ErrorMessage = ApiResponseHelper.errorBody(response),
+                        errorCode = response.code(),
+                        errorMessageBody = ApiResponseHelper.errorMessage(response),
                         object : ServerResponseCallback {
                             override fun onTryAgainRequest() {
                                 getCoffeeShopsMinOrderPricesApi(context, coffeeShopsIds)
@@ -72,11 +72,11 @@ class V2CartFragmentViewModel @Inject constructor(
             }
 
             override fun onFailure(call: Call<V2ModelGetShopsMinOrderPricesBase>, t: Throwable) {
-                if (!ApiResponseHelper.isCanceled(call, "call", t, "t"))
+                if (!ApiResponseHelper.isCallCanceled(call, "call", t, "t"))
                     this@V2CartFragmentViewModel.errorHandler.getErrorCodeAndHandleError(
                         context = context,
-                        ResponseCode = 500,
-                        ErrorMessage = "",
+                        errorCode = 500,
+                        errorMessageBody = "",
                         object : ServerResponseCallback {
                             override fun onTryAgainRequest() {
                                 getCoffeeShopsMinOrderPricesApi(context, coffeeShopsIds)

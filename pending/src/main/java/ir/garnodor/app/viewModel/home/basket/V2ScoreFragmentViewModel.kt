@@ -1,6 +1,6 @@
 package ir.garnodor.app.viewModel.home.basket
 
-import helper.ApiResponseHelper
+import helpers.ApiResponseHelper
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LiveData
@@ -14,7 +14,7 @@ import ir.garnodor.app.view.base.BaseViewModel
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import api.EmptyApiResponse
+import responses.EmptyApiResponse
 import javax.inject.Inject
 
 @HiltViewModel
@@ -40,8 +40,8 @@ class V2ScoreFragmentViewModel @Inject constructor(
                 } else
                     this@V2ScoreFragmentViewModel.errorHandler.getErrorCodeAndHandleError(
                         context = context,
-                        ResponseCode = response.code(),
-                        ErrorMessage = ApiResponseHelper.errorBody(response),
+                        errorCode = response.code(),
+                        errorMessageBody = ApiResponseHelper.errorMessage(response),
                         object : ServerResponseCallback {
                             override fun onTryAgainRequest() {
                                 this@V2ScoreFragmentViewModel.getScoresReasonsApi(context)
@@ -50,11 +50,11 @@ class V2ScoreFragmentViewModel @Inject constructor(
             }
 
             override fun onFailure(call: Call<V2ModelGetScoresReasons?>, t: Throwable) {
-                if (!ApiResponseHelper.isCanceled(call, "call", t, "t"))
+                if (!ApiResponseHelper.isCallCanceled(call, "call", t, "t"))
                     this@V2ScoreFragmentViewModel.errorHandler.getErrorCodeAndHandleError(
                         context = context,
-                        ResponseCode = 500,
-                        ErrorMessage = "",
+                        errorCode = 500,
+                        errorMessageBody = "",
                         object : ServerResponseCallback {
                             override fun onTryAgainRequest() {
                                 this@V2ScoreFragmentViewModel.getScoresReasonsApi(context)
@@ -103,8 +103,8 @@ class V2ScoreFragmentViewModel @Inject constructor(
                     _sendOrderScoreApiResult.value = false
                     this@V2ScoreFragmentViewModel.errorHandler.getErrorCodeAndHandleError(
                         context = context,
-                        ResponseCode = response.code(),
-                        ErrorMessage = ApiResponseHelper.errorBody(response),
+                        errorCode = response.code(),
+                        errorMessageBody = ApiResponseHelper.errorMessage(response),
                         object : ServerResponseCallback {
                             override fun onTryAgainRequest() {
                                 this@V2ScoreFragmentViewModel.sendOrderScoreApi(
@@ -126,8 +126,8 @@ class V2ScoreFragmentViewModel @Inject constructor(
                 if (!call.isCanceled)
                     this@V2ScoreFragmentViewModel.errorHandler.getErrorCodeAndHandleError(
                         context = context,
-                        ResponseCode = 500,
-                        ErrorMessage = "",
+                        errorCode = 500,
+                        errorMessageBody = "",
                         object : ServerResponseCallback {
                             override fun onTryAgainRequest() {
                                 this@V2ScoreFragmentViewModel.sendOrderScoreApi(

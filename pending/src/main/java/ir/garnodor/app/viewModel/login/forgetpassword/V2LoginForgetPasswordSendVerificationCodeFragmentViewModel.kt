@@ -3,7 +3,7 @@ package ir.garnodor.app.viewModel.login.forgetpassword
 import android.app.Application
 import android.content.Context
 
-import helper.ApiResponseHelper
+import helpers.ApiResponseHelper
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -25,7 +25,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-import model.EmptyApiResponse
+import responses.EmptyApiResponse
 
 @HiltViewModel
 class V2LoginForgetPasswordSendVerificationCodeFragmentViewModel @Inject constructor

@@ -9,7 +9,6 @@ import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
 
 import ir.garnodor.app.repository.base.ApiRepository;
 import ir.garnodor.app.utils.ApiErrorHandling;
@@ -38,9 +37,9 @@ public final class V2LoginForgetPasswordSendVerificationCodeFragmentViewModel_Fa
   }
 
   public static V2LoginForgetPasswordSendVerificationCodeFragmentViewModel_Factory create(
-      Provider2 applicationProvider,
-      Provider2 apiRepositoryProvider,
-      Provider2 errorHandlerProvider) {
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<ApiRepository> apiRepositoryProvider,
+      javax.inject.Provider<ApiErrorHandling> errorHandlerProvider) {
     return new V2LoginForgetPasswordSendVerificationCodeFragmentViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(apiRepositoryProvider), Providers.asDaggerProvider(errorHandlerProvider));
   }
 

@@ -1,6 +1,6 @@
 package ir.garnodor.app.viewModel.login.forgetpassword
 
-import helper.ApiResponseHelper
+import helpers.ApiResponseHelper
 import android.app.Application
 import android.content.Context
 import android.os.Build
@@ -51,7 +51,7 @@ class V2LoginForgetPasswordSetPasswordFragmentViewModel @Inject constructor(
         callSendPhoneNumber = apiInterface.v2SendPasswordForgetPassword(phoneNumber, password, confirmPassword, model)
         callSendPhoneNumber.enqueue(object : Callback<V2ModelGetToken> {
             override fun onResponse(call: Call<V2ModelGetToken>, response: Response<V2ModelGetToken>) {
-                if (ApiResponseHelper.isResponseSuccessful(call, "call", response, "response")) {
+                if (ApiResponseHelper.isSuccessfulResponse(call, "call", response, "response")) {
                     VanaToast.makeText(context, context.getString(R.string.password_update_successfully), 0, 1)
                     val token = response.body()!!
                     v2TokenManagerRepository.saveTokenInSharedPreference(token.token)
@@ -65,7 +65,7 @@ class V2LoginForgetPasswordSetPasswordFragmentViewModel @Inject constructor(
                     CoroutineScope(Dispatchers.Main).launch {
                         _sendPasswordApiResult.emit(false)
                     }
-                    errorHandler.getErrorCodeAndHandleError(context, response.code(), ApiResponseHelper.getErrorBody(response), object : ServerResponseCallback {
+                    errorHandler.getErrorCodeAndHandleError(context, response.code(), ApiResponseHelper.errorMessage(response), object : ServerResponseCallback {
                         override fun onTryAgainRequest() {
                             sendPasswordApi(
                                 context,

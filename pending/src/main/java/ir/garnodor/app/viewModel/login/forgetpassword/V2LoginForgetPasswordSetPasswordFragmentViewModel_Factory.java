@@ -9,7 +9,6 @@ import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
 
 import ir.garnodor.app.repository.base.ApiRepository;
 import ir.garnodor.app.repository.base.V2TokenManagerRepository;
@@ -43,10 +42,10 @@ public final class V2LoginForgetPasswordSetPasswordFragmentViewModel_Factory imp
   }
 
   public static V2LoginForgetPasswordSetPasswordFragmentViewModel_Factory create(
-      Provider2 applicationProvider,
-      Provider2 apiRepositoryProvider,
-      Provider2 errorHandlerProvider,
-      Provider2 v2TokenManagerRepositoryProvider) {
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<ApiRepository> apiRepositoryProvider,
+      javax.inject.Provider<ApiErrorHandling> errorHandlerProvider,
+      javax.inject.Provider<V2TokenManagerRepository> v2TokenManagerRepositoryProvider) {
     return new V2LoginForgetPasswordSetPasswordFragmentViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(apiRepositoryProvider), Providers.asDaggerProvider(errorHandlerProvider), Providers.asDaggerProvider(v2TokenManagerRepositoryProvider));
   }
 

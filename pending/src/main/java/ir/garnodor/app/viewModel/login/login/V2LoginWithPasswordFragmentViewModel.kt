@@ -1,6 +1,6 @@
 package ir.garnodor.app.viewModel.login.login
 
-import C.ApiResponseHelper
+import helpers.ApiResponseHelper
 import android.app.Application
 import android.content.Context
 import android.os.Build
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import u2.EmptyApiResponse
+import responses.EmptyApiResponse
 
 @HiltViewModel
 class V2LoginWithPasswordFragmentViewModel
@@ -94,7 +94,7 @@ class V2LoginWithPasswordFragmentViewModel
                     }
                     errorHandler.getErrorCodeAndHandleError(context,
                         response.code(),
-                        ApiResponseHelper.getErrorMessage(response),
+                        ApiResponseHelper.errorMessage(response),
                         V2LoginWithPasswordFragmentViewModelSendForgetPasswordSmsRequestApiOnResponseClosure1x3(
                             this@V2LoginWithPasswordFragmentViewModel, context, phoneNumber))
                 }
@@ -137,7 +137,7 @@ class V2LoginWithPasswordFragmentViewModel
                             this@V2LoginWithPasswordFragmentViewModel))
                     errorHandler.getErrorCodeAndHandleError(context,
                         response.code(),
-                        ApiResponseHelper.getErrorMessage(response),
+                        ApiResponseHelper.errorMessage(response),
                         V2LoginWithPasswordFragmentViewModelSendLoginSmsRequestApiOnResponseClosure1x3(
                             this@V2LoginWithPasswordFragmentViewModel, context, phoneNumber))
                 }
@@ -187,7 +187,7 @@ class V2LoginWithPasswordFragmentViewModel
                             this@V2LoginWithPasswordFragmentViewModel))
                     errorHandler.getErrorCodeAndHandleError(context,
                         response.code(),
-                        ApiResponseHelper.getErrorMessage(response),
+                        ApiResponseHelper.errorMessage(response),
                         V2LoginWithPasswordFragmentViewModelSendLoginWithPasswordApiOnResponseClosure1x3(
                             this@V2LoginWithPasswordFragmentViewModel, context, phoneNumber, password))
                 }

@@ -9,7 +9,6 @@ import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
 
 import ir.garnodor.app.repository.base.ApiRepository;
 import ir.garnodor.app.repository.base.V2TokenManagerRepository;
@@ -43,10 +42,10 @@ public final class V2LoginWithPasswordFragmentViewModel_Factory implements Facto
   }
 
   public static V2LoginWithPasswordFragmentViewModel_Factory create(
-      Provider2 applicationProvider,
-      Provider2 apiInterfaceProvider,
-      Provider2 errorHandlerProvider,
-      Provider2 v2TokenManagerRepositoryProvider) {
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<ApiRepository> apiInterfaceProvider,
+      javax.inject.Provider<ApiErrorHandling> errorHandlerProvider,
+      javax.inject.Provider<V2TokenManagerRepository> v2TokenManagerRepositoryProvider) {
     return new V2LoginWithPasswordFragmentViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(apiInterfaceProvider), Providers.asDaggerProvider(errorHandlerProvider), Providers.asDaggerProvider(v2TokenManagerRepositoryProvider));
   }
 

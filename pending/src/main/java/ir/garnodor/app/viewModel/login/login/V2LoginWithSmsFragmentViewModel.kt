@@ -12,7 +12,7 @@ import ir.garnodor.app.utils.ApiErrorHandling
 import ir.garnodor.app.utils.Ext
 import ir.garnodor.app.utils.LoadingAnimation
 import ir.garnodor.app.view.base.BaseViewModel
-import network.EmptyApiResponse
+import responses.EmptyApiResponse
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

@@ -14,9 +14,9 @@ import ir.garnodor.app.utils.ServerResponse
 import ir.garnodor.app.view.base.BaseViewModel
 import ir.garnodor.app.interfaces.ServerResponseCallback
 
-import helper.ApiResponseHelper
+import helpers.ApiResponseHelper
 
-import network.EmptyApiResponse
+import responses.EmptyApiResponse
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -59,7 +59,7 @@ class V2LoginSendPhoneFragmentViewModel @Inject constructor(
                 call: Call<V2ModelGetSignUpStatus>,
                 response: Response<V2ModelGetSignUpStatus>
             ) {
-                if (ApiResponseHelper.isValidResponse(call, "call", response, "response")) {
+                if (ApiResponseHelper.isSuccessfulResponse(call, "call", response, "response")) {
                     val responseBody = response.body()!!
                     if (responseBody.login) {
                         CoroutineScope(Dispatchers.Main).launch {
@@ -117,7 +117,7 @@ class V2LoginSendPhoneFragmentViewModel @Inject constructor(
                 call: Call<EmptyApiResponse>,
                 response: Response<EmptyApiResponse>
             ) {
-                if (ApiResponseHelper.isValidResponse(call, "call", response, "response")) {
+                if (ApiResponseHelper.isSuccessfulResponse(call, "call", response, "response")) {
                     CoroutineScope(Dispatchers.Main).launch(
                         block = V2LoginSendPhoneFragmentViewModelSendSmsRequestApiOnResponseClosure1x1(this@V2LoginSendPhoneFragmentViewModel)
                     )

@@ -3,7 +3,7 @@ package ir.garnodor.app.viewModel.login.signup
 import android.app.Application
 import android.content.Context
 import android.os.Build
-import common.ApiResponseHelper
+import helpers.ApiResponseHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.garnodor.app.R
 import ir.garnodor.app.interfaces.ServerResponseCallback

@@ -1,6 +1,6 @@
 package ir.garnodor.app.viewModel.login.signup
 
-import common.ApiResponseHelper
+import helpers.ApiResponseHelper
 import android.app.Application
 import android.content.Context
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import model.EmptyApiResponse
+import responses.EmptyApiResponse
 
 @HiltViewModel
 class V2SignupSendVerificationCodeFragmentViewModel @Inject constructor(
@@ -67,7 +67,7 @@ class V2SignupSendVerificationCodeFragmentViewModel @Inject constructor(
                     }
 
                     errorHandler.getErrorCodeAndHandleError(
-                        context, response.code(), ApiResponseHelper.getErrorBodyString(response),
+                        context, response.code(), ApiResponseHelper.errorMessage(response),
                         object : ServerResponseCallback {
                             override fun onTryAgainRequest() {
                                 sendSmsRequestApi(context, phoneNumber)
@@ -113,7 +113,7 @@ class V2SignupSendVerificationCodeFragmentViewModel @Inject constructor(
             override fun onResponse(
                 call: Call<EmptyApiResponse>, response: Response<EmptyApiResponse>
             ) {
-                if (ApiResponseHelper.checkParamsAndIsSuccessful(call, "call", response, "response")) {
+                if (ApiResponseHelper.isSuccessfulResponse(call, "call", response, "response")) {
                     CoroutineScope(Dispatchers.Main).launch(
                         block = V2SignupSendVerificationCodeFragmentViewModelSendVerificationCodeApiOnResponseClosure1x1(
                             this@V2SignupSendVerificationCodeFragmentViewModel
@@ -126,7 +126,7 @@ class V2SignupSendVerificationCodeFragmentViewModel @Inject constructor(
                         )
                     )
                     errorHandler.getErrorCodeAndHandleError(
-                        context, response.code(), ApiResponseHelper.getErrorBodyString(response),
+                        context, response.code(), ApiResponseHelper.errorMessage(response),
                         V2SignupSendVerificationCodeFragmentViewModelSendVerificationCodeApiOnResponseClosure1x3(
                             this@V2SignupSendVerificationCodeFragmentViewModel,
                             context,

@@ -13,7 +13,7 @@ import ir.garnodor.app.view.base.BaseViewModel
 import javax.inject.Inject
 import retrofit2.Call
 import retrofit2.Response
-import api.EmptyApiResponse
+import responses.EmptyApiResponse
 
 @HiltViewModel
 class V2OrderTrackingCancelOrderFragmentViewModel @Inject constructor(

@@ -1,0 +1,6 @@
+package responses
+
+import okhttp3.ResponseBody
+
+/** The body of an answer the app only checks for success (`ApiInterface` returns `Call<ResponseBody>`). */
+typealias EmptyApiResponse = ResponseBody
