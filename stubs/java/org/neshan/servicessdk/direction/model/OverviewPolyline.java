@@ -1,0 +1,13 @@
+// Stand-in for Neshan services SDK's route overview polyline (not on any registry here), written from the app's calls.
+package org.neshan.servicessdk.direction.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class OverviewPolyline {
+    @SerializedName("points")
+    private String encodedPolyline;
+
+    public String getEncodedPolyline() {
+        return encodedPolyline;
+    }
+}
