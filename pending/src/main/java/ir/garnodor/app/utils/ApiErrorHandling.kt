@@ -33,7 +33,7 @@ class ApiErrorHandling(private val basketDatabase: V2BasketDatabase) {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
             this.putExtra("IsFromLogout", true)
         }
-        V2LoginActivity.fromLogout = true
+        V2LoginActivity.isFromLogout = true
         Ext.ctx.applicationContext.startActivity(intent)
         if (context is Activity) {
             context.finishAffinity()

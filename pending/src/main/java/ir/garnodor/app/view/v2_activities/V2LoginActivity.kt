@@ -1,13 +1,5 @@
 package ir.garnodor.app.view.v2_activities
 
-import B1.e_2
-
-import O.A0
-import O.B0_2
-import O.D0_2
-import O.E0_2
-import O.M_2
-
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -17,13 +9,15 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 
-import androidx.activity.s_2
+import androidx.activity.enableEdgeToEdge
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
 
 import dagger.hilt.android.AndroidEntryPoint
-
-import f0.H_2
-import f0.w_2
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
@@ -42,38 +36,26 @@ import timber.log.Timber
 @AndroidEntryPoint
 class V2LoginActivity: Hilt_V2LoginActivity() {
     private var doubleTapForBack: Boolean = false;
-    private lateinit var navController: w_2
+    private lateinit var navController: NavController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        s_2.a(this)
+        enableEdgeToEdge()
         setContentView(R.layout.v2_activity_login)
         // Pad the container by the system bar insets
-        M_2.m(findViewById<View>(R.id.nav_host_fragment_activity_main)) { v, insets ->
-            val systemBars = insets.a.f(519)
-            v.setPadding(systemBars.a, systemBars.b, systemBars.c, systemBars.d)
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.nav_host_fragment_activity_main)) { v, insets ->
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
         }
         handleKeyboardInsets()
         // Pick the insets controller implementation for the running API level
-        val wic = e_2(window.decorView)
-        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) E0_2(
-                window,
-                wic
-            ) else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) D0_2(
-                window,
-                wic
-            ) else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) B0_2(
-                window,
-                wic
-            ) else A0(window, wic)
-        )
-            .H(false)
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = false
         window.statusBarColor = Color.parseColor("#23354A")
         Timber.d("statusBarColor: ${window.statusBarColor}")
         val fragment: NavHostFragment = supportFragmentManager
             .findFragmentById(R.id.v2_nav_host_fragment_activity_main2) as NavHostFragment
-        navController = fragment.b()
+        navController = fragment.navController
 
         LoadingAnimation.initLoading(this)
     }
@@ -126,10 +108,10 @@ class V2LoginActivity: Hilt_V2LoginActivity() {
     @Deprecated("Deprecated in Java")
     @Suppress("DEPRECATION")
     override fun onBackPressed() {
-        val destination: H_2 = navController.b.f()!!
-        Timber.d("${destination.f}")
+        val destination: NavDestination = navController.currentDestination!!
+        Timber.d("${destination.label}")
         if (intent.getBooleanExtra("IsFromProfile", false)) {
-            if (destination.f == "V2LoginSendPhoneFragment") {
+            if (destination.label == "V2LoginSendPhoneFragment") {
                 val profileIntent = Intent(this, V2MainActivity::class.java)
                 profileIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                 profileIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -141,7 +123,7 @@ class V2LoginActivity: Hilt_V2LoginActivity() {
 
                 startActivity(profileIntent)
 
-            } else if (destination.f == "V2LoginForgetPasswordSetPasswordFragment" || destination.f == "V2SignupSetPasswordFragment") {
+            } else if (destination.label == "V2LoginForgetPasswordSetPasswordFragment" || destination.label == "V2SignupSetPasswordFragment") {
                 if (doubleTapForBack) {
                     val profileIntent = Intent(this, V2MainActivity::class.java)
                     profileIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -170,12 +152,12 @@ class V2LoginActivity: Hilt_V2LoginActivity() {
                 false
             )
         ) {
-            if (destination.f == "V2LoginSendPhoneFragment") finish() else super.onBackPressed()
+            if (destination.label == "V2LoginSendPhoneFragment") finish() else super.onBackPressed()
 
         } else if (intent.getBooleanExtra("IsFromLogout", false)) {
-            if (destination.f == "V2LoginSendPhoneFragment") finishAffinity() else super.onBackPressed()
+            if (destination.label == "V2LoginSendPhoneFragment") finishAffinity() else super.onBackPressed()
 
-        } else if (destination.f == "v2_login_fragment") {
+        } else if (destination.label == "v2_login_fragment") {
             if (doubleTapForBack) finishAffinity()
 
             doubleTapForBack = true
@@ -186,7 +168,7 @@ class V2LoginActivity: Hilt_V2LoginActivity() {
                 doubleTapForBack = false
             }, 2000)
 
-        } else if (destination.f == "V2LoginWithSmsFragment" || destination.f == "V2LoginForgetPasswordSetPasswordFragment" || destination.f == "V2SignupSetPasswordFragment") {
+        } else if (destination.label == "V2LoginWithSmsFragment" || destination.label == "V2LoginForgetPasswordSetPasswordFragment" || destination.label == "V2SignupSetPasswordFragment") {
             if (doubleTapForBack) {
                 restartActivity()
             }
@@ -199,7 +181,7 @@ class V2LoginActivity: Hilt_V2LoginActivity() {
                 doubleTapForBack = false
             }, 2000)
 
-        } else if (destination.f == "V2OnboardingFragment") {
+        } else if (destination.label == "V2OnboardingFragment") {
             if (doubleTapForBack) finishAffinity()
 
             doubleTapForBack = true
@@ -214,10 +196,10 @@ class V2LoginActivity: Hilt_V2LoginActivity() {
     private fun handleKeyboardInsets() {
         val container = findViewById<View>(R.id.nav_host_fragment_activity_main)
         // Keep the content above the keyboard: the bottom padding is the larger of the IME and system bar insets
-        M_2.m(container) { v, insets ->
-            val ime = insets.a.f(8)
-            val systemBars = insets.a.f(519)
-            v.setPadding(systemBars.a, systemBars.b, systemBars.c, Math.max(ime.d, systemBars.d))
+        ViewCompat.setOnApplyWindowInsetsListener(container) { v, insets ->
+            val ime = insets.getInsets(WindowInsetsCompat.Type.ime())
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, Math.max(ime.bottom, systemBars.bottom))
             insets
         }
     }

@@ -1300,10 +1300,10 @@ class V2CoffeeShopMenuFragment :
 
     private fun createBasketAndReturnBasketId(): Int {
         // create new basket and get it's id
-        val timeNow = O2.a_2()
-        B.b_2(20).t(timeNow)
+        val timeNow = persiandate.PersianDate()
+        dateformat.DateFormatter(20).format(timeNow)
         val timeAdded: String =
-            timeNow.b.toString() + "/" + timeNow.c + "/" + timeNow.d
+            timeNow.year.toString() + "/" + timeNow.month + "/" + timeNow.day
         val modelBasket = V2ModelBasket(
             0,
             viewModel.id.toInt(),

@@ -430,15 +430,15 @@ class V2CoffeeShopProductFragment :
 
     private fun createBasketAndReturnBasketId(): Int {
         //create new basket
-        val persianCalendar = O2.a_2()
-        B.b_2(20).t(persianCalendar)
+        val persianCalendar = persiandate.PersianDate()
+        dateformat.DateFormatter(20).format(persianCalendar)
 
         val newBasket = V2ModelBasket(
             shopId = coffeeShopId!!,
             shopName = coffeeShopName,
             shopLogo = coffeeShopLogo,
             minimumOrderPrice = viewModel.getMinimumOrderPrice(),
-            basketCreationDate = "${persianCalendar.b}/${persianCalendar.c}/${persianCalendar.d}"
+            basketCreationDate = "${persianCalendar.year}/${persianCalendar.month}/${persianCalendar.day}"
         )
         viewModel.addBasket(newBasket)
         return viewModel.getBasketIdWithShopId(coffeeShopId!!)!!

@@ -1,6 +1,6 @@
 package ir.garnodor.app.view.v2_fragments.home.basket
 
-import calendar.PersianDate
+import persiandate.PersianDate
 import dateformat.DateFormatter
 import dialog.AppDialog
 import html.HtmlFormatter

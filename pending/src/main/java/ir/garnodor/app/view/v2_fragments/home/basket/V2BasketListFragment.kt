@@ -11,10 +11,10 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import calendar.PersianDate
+import persiandate.PersianDate
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.CheckVersionClickListener
-import format.DateFormatter
+import dateformat.DateFormatter
 import ir.garnodor.app.R
 import ir.garnodor.app.adapters.basket.V2AdapterRecActiveOrders
 import ir.garnodor.app.adapters.basket.V2AdapterRecOrdersHistory
