@@ -316,12 +316,11 @@ final class Api {
     // ---- views ----
     private Map<String, Object> shop(Shop s, Req r) {
         Double lat = r.qDouble("userLatitude"), lng = r.qDouble("userLongitude");
-        Map<String, Object> m = map("id", s.id, "name", s.name, "address", s.address, "latitude", s.latitude,
+        return map("id", s.id, "name", s.name, "address", s.address, "latitude", s.latitude,
                 "longitude", s.longitude, "is_open", Store.isOpen(s), "score", s.score, "isNew", s.isNew,
                 "logoImage", s.logoImage, "bannerImage", s.bannerImage, "services", s.services,
                 "deliver_order_within_range", Store.withinRange(s, lat, lng), "delivery_available", Store.delivers(s),
                 "products_max_discount", Store.maxDiscount(s), "min_order_price", s.minOrderPrice);
-        return m;
     }
 
     private static Map<String, Object> product(Product p) {

@@ -2,7 +2,8 @@
 // geocoding, directions), which can't be had here. Written from the app's callers: the endpoints and JSON
 // fields the app uses, real state in memory loaded from a seed file (stubs/seed.json). SMS codes are printed
 // to stdout in place of an SMS gateway; a bank payment stays unpaid unless markPaid is called.
-// Start: mvn -q compile exec:java -Dexec.mainClass=stubs.backend.ShopBackend -Dexec.args=8123
+// Start: mvn -q compile exec:java -Dexec.mainClass=stubs.backend.ShopBackend -Dexec.arguments=8123
+// (not -Dexec.args: the build's android-resources exec step would take that as its own arguments)
 package stubs.backend;
 
 import com.google.gson.Gson;
@@ -126,6 +127,13 @@ public final class ShopBackend {
             Order o = store.orders.get(orderId);
             if (o == null) throw new IllegalArgumentException("no order " + orderId);
             store.settle(o);
+        }
+    }
+
+    /** The last SMS code sent to a phone, as the phone would receive it; null if none was sent. */
+    public String smsCode(String phone) {
+        synchronized (store) {
+            return store.lastSms.get(phone);
         }
     }
 

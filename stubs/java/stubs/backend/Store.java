@@ -133,6 +133,7 @@ final class Store {
     final Map<String, User> usersByPhone = new HashMap<>();
     final Map<String, User> tokens = new HashMap<>();
     final Map<String, String> codes = new HashMap<>();       // type:phone -> code sent by "SMS"
+    final Map<String, String> lastSms = new HashMap<>();     // phone -> last code sent to it
     final Set<String> verified = new java.util.HashSet<>();  // type:phone whose code was confirmed
     final Map<Integer, Order> orders = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
@@ -194,6 +195,7 @@ final class Store {
         }
         String code = String.format("%04d", random.nextInt(10000));
         codes.put(type + ":" + phone, code);
+        lastSms.put(phone, code);
         verified.remove(type + ":" + phone);
         return code;
     }
