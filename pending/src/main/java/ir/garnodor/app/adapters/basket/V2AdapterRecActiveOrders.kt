@@ -281,22 +281,22 @@ class V2AdapterRecActiveOrders(private val context: Fragment) :
 			val orderId = Bundle()
 			orderId.putInt("orderId", orders.id)
 			if (orders.type == "takeAway") {
-				com.bumptech.glide.e_2.m(adapter.context)
+				androidx.navigation.fragment.NavHostFragment.findNavController(adapter.context)
 					.safeNavigate(V2BasketListFragmentDirections
 						.actionV2BasketListFragmentToV2OrderTrackingSendByCourierFragment(orders.id))
 
 
 			}
 			if (orders.type == "inPerson") {
-				com.bumptech.glide.e_2.m(adapter.context)
-					.c(R.id.action_v2BasketListFragment_to_v2OrderTrackingInPersonFragment,
+				androidx.navigation.fragment.NavHostFragment.findNavController(adapter.context)
+					.navigate(R.id.action_v2BasketListFragment_to_v2OrderTrackingInPersonFragment,
 						orderId, null, null)
 
 
 			}
 			if (orders.type == "serveInside") {
-				com.bumptech.glide.e_2.m(adapter.context)
-					.c(R.id.action_v2BasketListFragment_to_v2OrderTrackingServeInsideFragment,
+				androidx.navigation.fragment.NavHostFragment.findNavController(adapter.context)
+					.navigate(R.id.action_v2BasketListFragment_to_v2OrderTrackingServeInsideFragment,
 						orderId, null, null)
 
 			}

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bumptech.glide.e_2
+import androidx.navigation.fragment.NavHostFragment
 
 import ir.garnodor.app.R
 import ir.garnodor.app.databinding.V2LayoutRecProfileAddressBinding
@@ -57,8 +57,8 @@ class V2AdapterRecProfileAddressList(val context: Fragment, val onAddressSetting
                 putString("userAddressDetail", currentModelGetAddressList.detail ?: "")
             }
 
-            e_2.m(context)
-                .c(R.id.action_v2FragmentAddressList_to_v2FragmentChooseAddress, bundle, null, null)
+            NavHostFragment.findNavController(context)
+                .navigate(R.id.action_v2FragmentAddressList_to_v2FragmentChooseAddress, bundle, null, null)
         }
 
         /*move address*/

@@ -312,7 +312,7 @@ class V2CoffeeShopProductFragment :
 
     private fun backToLoginFragment() {
         bindingFragment.imgBack.setOnClickListener {
-            com.bumptech.glide.e_2.m(this).e()
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp()
         }
     }
 
@@ -329,7 +329,7 @@ class V2CoffeeShopProductFragment :
                 bundle.putDouble("coffeeShopLng", coffeeShopLng)
                 bundle.putString("shopName", coffeeShopName)
                 bundle.putString("shopLogo", coffeeShopLogo)
-                com.bumptech.glide.e_2.m(this).c(R.id.basketMainFragment, bundle, null, null)
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.basketMainFragment, bundle, null, null)
             }
         }
     }

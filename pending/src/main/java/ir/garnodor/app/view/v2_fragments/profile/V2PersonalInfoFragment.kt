@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Button
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
-import com.bumptech.glide.e_2
+import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.AppDialog
 import ir.garnodor.app.R
@@ -81,7 +81,7 @@ class V2PersonalInfoFragment : Hilt_V2PersonalInfoFragment<V2PersonalInfoFragmen
     private fun backToLastFragment() {
         bindingFragment.imgBack.setOnClickListener {
             if (!isButtonEnable) {
-                e_2.m(this).e()
+                NavHostFragment.findNavController(this).navigateUp()
             } else {
                 showDialogChangeUserData()
             }
@@ -168,7 +168,7 @@ class V2PersonalInfoFragment : Hilt_V2PersonalInfoFragment<V2PersonalInfoFragmen
                     if (::dialogChangeUserData.isInitialized) {
                         dialogChangeUserData.dismiss()
                     }
-                    e_2.m(this@V2PersonalInfoFragment).e()
+                    NavHostFragment.findNavController(this@V2PersonalInfoFragment).navigateUp()
                 }
             }
         }
@@ -201,7 +201,7 @@ class V2PersonalInfoFragment : Hilt_V2PersonalInfoFragment<V2PersonalInfoFragmen
     private fun setOnBackPressed() {
         val callBack = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (isButtonEnable) showDialogChangeUserData() else e_2.m(this@V2PersonalInfoFragment).e()
+                if (isButtonEnable) showDialogChangeUserData() else NavHostFragment.findNavController(this@V2PersonalInfoFragment).navigateUp()
             }
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callBack)
@@ -215,7 +215,7 @@ class V2PersonalInfoFragment : Hilt_V2PersonalInfoFragment<V2PersonalInfoFragmen
         val btnCancel = dialogChangeUserData.findViewById<Button>(R.id.btn_dialog_cancel_personal_dismiss)!!
         btnConfirm.setOnClickListener { editPersonalInfoApi() }
         btnCancel.setOnClickListener {
-            e_2.m(this).e()
+            NavHostFragment.findNavController(this).navigateUp()
             dialogChangeUserData.dismiss()
         }
         dialogChangeUserData.show()

@@ -120,25 +120,25 @@ class V2ProfileMainFragment :
     companion object {
 
         private fun V2ProfileMainFragment.navigateToTransactionHistory(view: View) {
-            com.bumptech.glide.e_2.m(this).safeNavigate(
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).safeNavigate(
                 V2ProfileMainFragmentDirections.actionV2ProfileMainFragmentToV2TransactionHistoryFragment()
             )
         }
 
         private fun V2ProfileMainFragment.navigateToAddressList(view: View) {
-            com.bumptech.glide.e_2.m(this).safeNavigate(
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).safeNavigate(
                 V2ProfileMainFragmentDirections.actionV2ProfileMainFragmentToV2ProfileAddressFragment()
             )
         }
 
         private fun V2ProfileMainFragment.navigateToWidgetList(view: View) {
-            com.bumptech.glide.e_2.m(this).safeNavigate(
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).safeNavigate(
                 V2ProfileMainFragmentDirections.actionV2ProfileMainFragmentToV2WidgetListFragment()
             )
         }
 
         private fun V2ProfileMainFragment.navigateToPersonalInfo(view: View) {
-            com.bumptech.glide.e_2.m(this).safeNavigate(
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).safeNavigate(
                 V2ProfileMainFragmentDirections.actionV2ProfileMainFragmentToV2PersonalInfoFragment()
             )
         }
@@ -152,13 +152,13 @@ class V2ProfileMainFragment :
         }
 
         private fun V2ProfileMainFragment.navigateToAboutUs(view: View) {
-            com.bumptech.glide.e_2.m(this).safeNavigate(
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).safeNavigate(
                 V2ProfileMainFragmentDirections.actionV2ProfileMainFragmentToV2AboutUsFragment()
             )
         }
 
         private fun V2ProfileMainFragment.navigateToPrivacyPolicy(view: View) {
-            com.bumptech.glide.e_2.m(this).safeNavigate(
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).safeNavigate(
                 V2ProfileMainFragmentDirections.actionV2ProfileMainFragmentToV2PrivacyPolicyFragment()
             )
         }

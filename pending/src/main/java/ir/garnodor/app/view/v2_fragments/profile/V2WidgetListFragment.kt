@@ -67,8 +67,8 @@ class V2WidgetListFragment :
 
     private fun backToLastFragment(
     ): Unit = bindingFragment.imgBack.setOnClickListener {
-        com.bumptech.glide.e_2.m(this)
-            .e()
+        androidx.navigation.fragment.NavHostFragment.findNavController(this)
+            .navigateUp()
     }
 
     fun isAppWidgetAddedToHomeScreen(): Boolean {

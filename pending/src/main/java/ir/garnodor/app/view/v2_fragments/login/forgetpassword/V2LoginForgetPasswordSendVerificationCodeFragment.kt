@@ -15,7 +15,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.bumptech.glide.e_2
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.wrappers.a_2
 import dagger.hilt.android.AndroidEntryPoint
@@ -91,7 +91,7 @@ class V2LoginForgetPasswordSendVerificationCodeFragment :
     internal fun createChangeFragmentArgsAndExtras() {
         val args = Bundle()
         args.putString("phoneNumber", phoneNumber)
-        e_2.m(this).c(R.id.v2LoginForgetPasswordSendVerificationCodeFragment, args, null, null)
+        NavHostFragment.findNavController(this).navigate(R.id.v2LoginForgetPasswordSendVerificationCodeFragment, args, null, null)
     }
 
     override fun onStart() {
@@ -315,7 +315,7 @@ class V2LoginForgetPasswordSendVerificationCodeFragment :
 
     private fun backToLoginSendPhoneFragment() {
         bindingFragment.tvChangePhoneNumber.setOnClickListener {
-            e_2.m(this).c(2131296350, null, null, null)
+            NavHostFragment.findNavController(this).navigate(2131296350, null, null, null)
         }
     }
 }

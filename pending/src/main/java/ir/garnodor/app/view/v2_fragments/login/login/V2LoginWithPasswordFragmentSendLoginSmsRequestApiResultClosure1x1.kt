@@ -1,6 +1,6 @@
 package ir.garnodor.app.view.v2_fragments.login.login
 
-import com.bumptech.glide.e_2
+import androidx.navigation.fragment.NavHostFragment
 import ir.garnodor.app.R
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,8 +10,8 @@ internal class V2LoginWithPasswordFragmentSendLoginSmsRequestApiResultClosure1x1
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         if (value) {
-            // e_2.m resolves the fragment's navigation controller
-            e_2.m(fragment).navigate(R.id.action_v2LoginWithPasswordFragment_to_v2LoginWithSmsFragment, fragment.args, null, null)
+            // findNavController resolves the fragment's navigation controller
+            NavHostFragment.findNavController(fragment).navigate(R.id.action_v2LoginWithPasswordFragment_to_v2LoginWithSmsFragment, fragment.args, null, null)
         }
     }
 }

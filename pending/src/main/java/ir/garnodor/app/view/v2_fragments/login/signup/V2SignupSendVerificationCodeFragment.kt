@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.bumptech.glide.e_2
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.wrappers.a_2
 import dagger.hilt.android.AndroidEntryPoint
@@ -70,12 +70,12 @@ class V2SignupSendVerificationCodeFragment :
 
     private fun backToLoginSendPhoneFragment() {
         bindingFragment.tvChangePhoneNumber.setOnClickListener {
-            e_2.m(this).e()
+            NavHostFragment.findNavController(this).navigateUp()
         }
     }
 
     private fun changeFragmentToLoginSetPassword() {
-        e_2.m(this).c(
+        NavHostFragment.findNavController(this).navigate(
             R.id.action_signupSendVerificationCode_to_setPassword,
             args,
             null,

@@ -16,7 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bumptech.glide.e_2
+import androidx.navigation.fragment.NavHostFragment
 import com.carto.graphics.Color
 import com.carto.styles.AnimationStyle
 import com.carto.styles.AnimationStyleBuilder
@@ -526,7 +526,7 @@ class V2MapOneCoffeeShopFragment :
             bundle.putInt("coffeeShopMinimumOrderPrice", minOrderPrice)
             bundle.putBoolean("isDeliveryAvailable", isDeliveryAvailable)
             bundle.putBoolean("isWithinRange", isWithinRange)
-            e_2.m(this).c(
+            NavHostFragment.findNavController(this).navigate(
                 R.id.v2MapOneCoffeeShopMenuFragment,
                 bundle,
                 null,
@@ -574,7 +574,7 @@ class V2MapOneCoffeeShopFragment :
 
     private fun backToLastFragment() {
         bindingFragment.imgBack.setOnClickListener {
-            e_2.m(this).e()
+            NavHostFragment.findNavController(this).navigateUp()
         }
     }
 

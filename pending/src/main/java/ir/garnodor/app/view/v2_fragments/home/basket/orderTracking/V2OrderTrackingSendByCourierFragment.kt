@@ -11,7 +11,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bumptech.glide.e_2
+import androidx.navigation.fragment.NavHostFragment
 import com.carto.styles.AnimationStyle
 import com.carto.styles.AnimationStyleBuilder
 import com.carto.styles.AnimationType
@@ -229,8 +229,8 @@ class V2OrderTrackingSendByCourierFragment :
                     }
 
                 } else {
-                    e_2.m(this@V2OrderTrackingSendByCourierFragment)
-                        .e()
+                    NavHostFragment.findNavController(this@V2OrderTrackingSendByCourierFragment)
+                        .navigateUp()
                 }
 
             }
@@ -279,8 +279,8 @@ class V2OrderTrackingSendByCourierFragment :
             ).K(BottomSheetBehavior.STATE_COLLAPSED)
 
         } else {
-            e_2.m(this@V2OrderTrackingSendByCourierFragment)
-                .e()
+            NavHostFragment.findNavController(this@V2OrderTrackingSendByCourierFragment)
+                .navigateUp()
         }
         }
     }
@@ -461,8 +461,8 @@ bindingFragment.shimmer.visibility=View.GONE
             bundle.putParcelableArrayList("orderRejectReasons",lsRejectReasons)
             bundle.putInt("orderId",orderId)
 
-            e_2.m(this@V2OrderTrackingSendByCourierFragment)
-                .c(R.id.action_v2OrderTrackingSendByCourierFragment_to_v2CancelOrderFragment,bundle,null,null)
+            NavHostFragment.findNavController(this@V2OrderTrackingSendByCourierFragment)
+                .navigate(R.id.action_v2OrderTrackingSendByCourierFragment_to_v2CancelOrderFragment,bundle,null,null)
         }
     }
 }
