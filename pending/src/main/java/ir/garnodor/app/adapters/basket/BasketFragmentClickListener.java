@@ -7,18 +7,18 @@ import ir.garnodor.app.view.v2_fragments.home.basket.V2BasketDeliveryTypeFragmen
 import ir.garnodor.app.view.v2_fragments.home.basket.V2BasketListFragment;
 import ir.garnodor.app.view.v2_fragments.profile.V2ProfileAddressFragment;
 
-import dialogs.CheckVersionClickListener;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
- * Click listener that passes one captured {@link CheckVersionClickListener}
+ * Click listener that passes one captured {@link BottomSheetDialog}
  * to the static handler selected by {@code action}.
  */
 public final class BasketFragmentClickListener implements View.OnClickListener {
 
     public final int action;
-    public final CheckVersionClickListener target;
+    public final BottomSheetDialog target;
 
-    public BasketFragmentClickListener(CheckVersionClickListener target, int action) {
+    public BasketFragmentClickListener(BottomSheetDialog target, int action) {
         this.action = action;
         this.target = target;
     }

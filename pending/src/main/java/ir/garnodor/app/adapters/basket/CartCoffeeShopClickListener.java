@@ -10,12 +10,12 @@ import com.google.android.material.button.MaterialButton;
 import ir.garnodor.app.model.basket.V2ModelAdapterRecCart;
 import ir.garnodor.app.view.v2_fragments.home.V2CoffeeShopListFragment;
 
-import dialogs.CheckVersionClickListener;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Click listener for the cart rows and the coffee-shop list; {@code action}
  * selects the handler. The last value is held as {@link KeyEvent.Callback}
- * because it is either a {@link CheckVersionClickListener} or a
+ * because it is either a {@link BottomSheetDialog} or a
  * {@link LinearLayout}, depending on the action.
  */
 public final class CartCoffeeShopClickListener implements View.OnClickListener {
@@ -42,7 +42,7 @@ public final class CartCoffeeShopClickListener implements View.OnClickListener {
                         (V2AdapterRecCart) owner,
                         (V2AdapterRecCart.ItemAdapter) primary,
                         (V2ModelAdapterRecCart) secondary,
-                        (CheckVersionClickListener) callback,
+                        (BottomSheetDialog) callback,
                         view);
                 break;
             default:

@@ -13,7 +13,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import dialogs.AppDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import ir.garnodor.app.R
 import ir.garnodor.app.databinding.V2LayoutRecCartBinding
 import ir.garnodor.app.model.basket.V2ModelAdapterRecCart
@@ -143,7 +143,7 @@ class V2AdapterRecCart(
     }
 
     private fun showDeleteDialog(holder: ItemAdapter, model: V2ModelAdapterRecCart, view: View){
-        val dialog = AppDialog(context)
+        val dialog = BottomSheetDialog(context)
         dialog.setContentView(R.layout.v2_layout_dialog_send_order)
         val bntOk = dialog.findViewById<Button>(R.id.btnOk)
         val btnCancel = dialog.findViewById<Button>(R.id.btnCancel)
@@ -156,11 +156,11 @@ class V2AdapterRecCart(
         dialog.show()
     }
 
-    private fun confirmDeleteClick(holder: ItemAdapter, model: V2ModelAdapterRecCart, dialog: AppDialog, view: View) {
+    private fun confirmDeleteClick(holder: ItemAdapter, model: V2ModelAdapterRecCart, dialog: BottomSheetDialog, view: View) {
         onCartChange.onDeleteCart(holder.adapterPosition, model.coffeeShopId)
         dialog.dismiss()
     }
-    private fun cancelDeleteClick(dialog: AppDialog, view: View){
+    private fun cancelDeleteClick(dialog: BottomSheetDialog, view: View){
         dialog.dismiss()
     }
 }

@@ -13,7 +13,7 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import dialog.AppDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import ir.garnodor.app.R
 import ir.garnodor.app.databinding.V2LayoutRecOrderHistoryListBinding
 import ir.garnodor.app.model.basket.V2ModelAdapterRecFactor
@@ -151,7 +151,7 @@ class V2AdapterRecOrdersHistory(
         }
 
         holder.btnOpenOrderFactor.setOnClickListener {
-            val dialog = AppDialog(context.requireActivity())
+            val dialog = BottomSheetDialog(context.requireActivity())
             dialog.setContentView(R.layout.v2_layout_dialog_order_factor)
             val backBtn = dialog.findViewById<ImageView>(R.id.img_back)!!
             val recFactor = dialog.findViewById<RecyclerView>(R.id.rec_factor)!!

@@ -1,5 +1,7 @@
 package ir.garnodor.app.adapters.basket
 
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
 import android.view.View
 import android.widget.EditText
 
@@ -32,8 +34,8 @@ class ViewClickDispatcher(
                 second as V2AdapterRecOrdersHistory.ItemAdapter,
                 it
             )
-            3 -> V2BasketListFragment.onReorderDialogConfirm(target as V2BasketListFragment, first as V2ModelReorderBase, second as j1.e_2, it)
-            else -> V2ScoreFragment.onCommentSaveClick(target as EditText, first as V2ScoreFragment, second as j1.e_2, it)
+            3 -> V2BasketListFragment.onReorderDialogConfirm(target as V2BasketListFragment, first as V2ModelReorderBase, second as BottomSheetDialog, it)
+            else -> V2ScoreFragment.onCommentSaveClick(target as EditText, first as V2ScoreFragment, second as BottomSheetDialog, it)
         }
     }
 }

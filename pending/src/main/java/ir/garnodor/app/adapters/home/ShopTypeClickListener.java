@@ -5,7 +5,7 @@ import android.view.View;
 import ir.garnodor.app.model.home.V2ModelAdapterRecShopType;
 import ir.garnodor.app.view.v2_fragments.profile.V2ProfileAddressFragment;
 
-import dialogs.CheckVersionClickListener;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class ShopTypeClickListener implements View.OnClickListener {
 
@@ -21,7 +21,7 @@ public final class ShopTypeClickListener implements View.OnClickListener {
         this.position = position;
     }
 
-    public ShopTypeClickListener(V2ProfileAddressFragment holder, int position, CheckVersionClickListener dialog) {
+    public ShopTypeClickListener(V2ProfileAddressFragment holder, int position, BottomSheetDialog dialog) {
         this.action = 1;
         this.model = holder;
         this.position = position;
@@ -37,7 +37,7 @@ public final class ShopTypeClickListener implements View.OnClickListener {
                 break;
             default:
                 V2ProfileAddressFragment.confirmAddressDelete(
-                        (V2ProfileAddressFragment) model, position, (CheckVersionClickListener) adapter, view);
+                        (V2ProfileAddressFragment) model, position, (BottomSheetDialog) adapter, view);
                 break;
         }
     }

@@ -1,19 +1,19 @@
 package ir.garnodor.app.view.v2_fragments.home
 
 import android.view.View
-import j1.e_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlin.jvm.internal.Ref
 
 class ShopClickListener : View.OnClickListener {
     val fragment: V2CoffeeShopListFragment
-    val dialog: e_2
+    val dialog: BottomSheetDialog
     val elementsProgressBar: Ref.BooleanRef
     val state: Int
 
     constructor(
         elementsProgressBar: Ref.BooleanRef,
         fragment : V2CoffeeShopListFragment,
-        dialog: e_2
+        dialog: BottomSheetDialog
     ) {
         this.fragment = fragment
         this.dialog = dialog
@@ -24,7 +24,7 @@ class ShopClickListener : View.OnClickListener {
     constructor(
         fragment: V2CoffeeShopListFragment,
         elementsProgressBar: Ref.BooleanRef,
-        dialog: e_2
+        dialog: BottomSheetDialog
     ) {
         this.fragment = fragment
         this.elementsProgressBar = elementsProgressBar

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.BaseDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import ir.garnodor.app.R
 import ir.garnodor.app.adapters.home.V2AdapterRecAddressList
 import ir.garnodor.app.adapters.home.V2AdapterRecShopList
@@ -1098,7 +1098,7 @@ class V2CoffeeShopListFragment :
 
             getTokenManagerRepository().saveCountOfPermissionDialogShowed()
             if (!isDialogRequestPermissionShowed) {
-                val dialog = BaseDialog(getFragmentContext())
+                val dialog = BottomSheetDialog(getFragmentContext())
                 dialog.setContentView(R.layout.request_runtime_permission)
                 val btnClose = dialog.findViewById<Button>(R.id.btn_close)!!
                 val btnSettings = dialog.findViewById<Button>(R.id.btn_settings)!!

@@ -1,5 +1,7 @@
 package ir.garnodor.app.view.v2_fragments.home
 
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
 import android.Manifest
 import android.animation.Animator
 import android.animation.AnimatorSet
@@ -329,7 +331,7 @@ class V2CoffeeShopMenuFragment :
     }
 
     private fun showDialogClosedCoffeeShop() {
-        val dialogClosedShop = j1.e_2(fragmentContext)
+        val dialogClosedShop = BottomSheetDialog(fragmentContext)
         dialogClosedShop.setContentView(R.layout.v2_dialog_coffee_shop_closed)
         val tvShopClosedDescription =
             dialogClosedShop.findViewById<TextView>(R.id.tv_dialog_shop_closed_description)!!

@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.AppDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import ir.garnodor.app.R
 import ir.garnodor.app.databinding.V2PersonalInfoFragmentBinding
 import ir.garnodor.app.interfaces.CheckNetworkCallback
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class V2PersonalInfoFragment : Hilt_V2PersonalInfoFragment<V2PersonalInfoFragmentBinding>(R.layout.v2_fragment_personal_info) {
 
-    lateinit var dialogChangeUserData: AppDialog
+    lateinit var dialogChangeUserData: BottomSheetDialog
     private lateinit var firstName: String
     private lateinit var lastName: String
     private lateinit var phoneNumber: String
@@ -209,7 +209,7 @@ class V2PersonalInfoFragment : Hilt_V2PersonalInfoFragment<V2PersonalInfoFragmen
 
 
     private fun showDialogChangeUserData() {
-        dialogChangeUserData = AppDialog(requireActivity())
+        dialogChangeUserData = BottomSheetDialog(requireActivity())
         dialogChangeUserData.setContentView(R.layout.v2_dialog_personal_change_don_data_wants_to_change)
         val btnConfirm = dialogChangeUserData.findViewById<Button>(R.id.btn_dialog_confirm_personal_dismiss)!!
         val btnCancel = dialogChangeUserData.findViewById<Button>(R.id.btn_dialog_cancel_personal_dismiss)!!

@@ -16,7 +16,7 @@ import ir.garnodor.app.utils.LoadingAnimation
 import ir.garnodor.app.utils.safeNavigate
 import ir.garnodor.app.view.v2_activities.V2SupportActivity
 import ir.garnodor.app.viewModel.profile.V2ProfileMainFragmentViewModel
-import j1.e_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -27,7 +27,7 @@ class V2ProfileMainFragment :
     lateinit var sharedPreferencesManagerRepository: V2TokenManagerRepository
     private val viewModel: V2ProfileMainFragmentViewModel by viewModels()
 
-    private var dialogLogout: e_2? = null
+    private var dialogLogout: BottomSheetDialog? = null
 
     private var isNeedLogin = false
 
@@ -95,7 +95,7 @@ class V2ProfileMainFragment :
     }
 
     private fun openDialogLogout() {
-        dialogLogout = e_2(requireActivity()).apply {
+        dialogLogout = BottomSheetDialog(requireActivity()).apply {
             setContentView(R.layout.v2_dialog_layout_confirm_logout)
             val yesButton = findViewById<Button>(R.id.btnYes)!!
             val noButton = findViewById<Button>(R.id.btnNo)!!

@@ -2,7 +2,7 @@ package ir.garnodor.app.view.v2_fragments.home.basket
 
 import persiandate.PersianDate
 import dateformat.DateFormatter
-import dialog.AppDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import html.HtmlFormatter
 
 import android.app.Dialog
@@ -111,7 +111,7 @@ class V2BasketDeliveryTypeFragment :
     private var takeAway = false
 
     private lateinit var recAddress: RecyclerView
-    private lateinit var dialogCheckVpn: AppDialog
+    private lateinit var dialogCheckVpn: BottomSheetDialog
 
     private var isDialogCheckVpnShowed = false
 
@@ -329,7 +329,7 @@ class V2BasketDeliveryTypeFragment :
         if (!isDialogCheckVpnShowed) {
             isDialogCheckVpnShowed = true
 
-            dialogCheckVpn = AppDialog(fragmentContext)
+            dialogCheckVpn = BottomSheetDialog(fragmentContext)
 
             dialogCheckVpn.setContentView(R.layout.dialog_check_vpn)
 
@@ -523,7 +523,7 @@ class V2BasketDeliveryTypeFragment :
         if (!viewModel.isInPersonWarningDialogShowed) {
             viewModel.isInPersonWarningDialogShowed = true
 
-            val dialog = AppDialog(fragmentContext)
+            val dialog = BottomSheetDialog(fragmentContext)
 
             dialog.setContentView(R.layout.dialog_warning_select_in_person)
 

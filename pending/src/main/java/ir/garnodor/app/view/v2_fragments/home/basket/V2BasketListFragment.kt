@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import persiandate.PersianDate
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.CheckVersionClickListener
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import dateformat.DateFormatter
 import ir.garnodor.app.R
 import ir.garnodor.app.adapters.basket.V2AdapterRecActiveOrders
@@ -229,7 +229,7 @@ class V2BasketListFragment : Hilt_V2BasketListFragment<V2BasketListFragmentBindi
                 } else {
                     val v2ModelReorderShop = data.shop
                     if (data.productsOmitted) {
-                        val dialog = CheckVersionClickListener(requireActivity())
+                        val dialog = BottomSheetDialog(requireActivity())
                         dialog.setContentView(R.layout.check_version_layout)
                         val btnBack: Button = dialog.findViewById(R.id.btnBack)!!
                         val btnLog: Button = dialog.findViewById(R.id.btnLog)!!

@@ -24,7 +24,7 @@ import ir.garnodor.app.view.v2_activities.V2LoginActivity
 import ir.garnodor.app.view.v2_activities.V2MainActivity
 import ir.garnodor.app.viewModel.login.main.V2SplashScreenFragmentViewModel
 import ir.garnodor.vanatoast.VanaToast
-import j1.e
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,8 +39,8 @@ class V2SplashScreenFragment :
     private val viewModel: V2SplashScreenFragmentViewModel by viewModels()
 
     // Dialog properties
-    private lateinit var dialogCheckVersion: e
-    private lateinit var dialogCheckVpn: e
+    private lateinit var dialogCheckVersion: BottomSheetDialog
+    private lateinit var dialogCheckVpn: BottomSheetDialog
 
     // Shop ID from QR code deep link
     var shopId: String? = null
@@ -251,7 +251,7 @@ class V2SplashScreenFragment :
         }
 
         isDialogCheckVersionShowed = true
-        dialogCheckVersion = e(getFragmentContext())
+        dialogCheckVersion = BottomSheetDialog(getFragmentContext())
         dialogCheckVersion.setContentView(R.layout.v2_check_version)
 
         if (isThisVersionMandatory) {
@@ -406,7 +406,7 @@ class V2SplashScreenFragment :
         }
 
         isDialogCheckVpnShowed = true
-        dialogCheckVpn = e(getFragmentContext())
+        dialogCheckVpn = BottomSheetDialog(getFragmentContext())
         dialogCheckVpn.setContentView(R.layout.v2_check_vpn)
 
         val btnConfirm = dialogCheckVpn.findViewById<MaterialButton>(R.id.btn_confirm)!!

@@ -2,17 +2,17 @@ package ir.garnodor.app.view.v2_fragments.map.all;
 
 import android.view.View;
 
-import listeners.CheckVersionClickListener;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class CoffeeShopAllItemClickListener implements View.OnClickListener{
     public final V2MapAllCoffeeShopFragment value;
 
-    public final CheckVersionClickListener item;
+    public final BottomSheetDialog item;
 
     public final int id;
 
     public CoffeeShopAllItemClickListener(V2MapAllCoffeeShopFragment value,
-        CheckVersionClickListener item, int id) {
+        BottomSheetDialog item, int id) {
         this.value = value;
         this.item = item;
         this.id = id;

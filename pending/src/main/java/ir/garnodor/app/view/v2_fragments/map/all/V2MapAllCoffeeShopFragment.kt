@@ -29,7 +29,7 @@ import com.carto.styles.LineStyleBuilder
 import com.carto.styles.MarkerStyleBuilder
 import com.carto.utils.BitmapUtils
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.CheckVersionClickListener
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import ir.garnodor.app.R
 import ir.garnodor.app.adapters.map.V2AdapterRecShopImages
 import ir.garnodor.app.databinding.V2MapAllCoffeeShopFragmentBinding
@@ -575,7 +575,7 @@ class V2MapAllCoffeeShopFragment : BaseFragment<V2MapAllCoffeeShopFragmentBindin
                 tokenManagerRepository.saveCountOfPermissionDialogShowed()
 
                 /**  Custom dialog for requesting location permission at app */
-                val dialog = CheckVersionClickListener(requireContext())
+                val dialog = BottomSheetDialog(requireContext())
                 dialog.setContentView(R.layout.v2_dialog_custom_gap)
 
                 val btnDialogCancel = dialog.findViewById<Button>(R.id.btnDialogCancel)!!

@@ -2,17 +2,17 @@ package ir.garnodor.app.view.v2_fragments.map.one;
 
 import android.view.View;
 
-import listeners.CheckVersionClickListener;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class CoffeeShopOneItemClickListener implements View.OnClickListener{
     public final V2MapOneCoffeeShopFragment value;
 
-    public final CheckVersionClickListener item;
+    public final BottomSheetDialog item;
 
     public final int id;
 
     public CoffeeShopOneItemClickListener(V2MapOneCoffeeShopFragment value,
-        CheckVersionClickListener item, int id) {
+        BottomSheetDialog item, int id) {
         this.value = value;
         this.item = item;
         this.id = id;

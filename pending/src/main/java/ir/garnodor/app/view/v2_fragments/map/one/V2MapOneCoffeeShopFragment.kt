@@ -1,5 +1,7 @@
 package ir.garnodor.app.view.v2_fragments.map.one
 
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -474,7 +476,7 @@ class V2MapOneCoffeeShopFragment :
     private fun showDialogRequestPermission() {
 
         if (showDialogRequestPermissionCounter % 2 == 0) {
-            val dialog = j1.e_2(fragmentContext)
+            val dialog = BottomSheetDialog(fragmentContext)
 
             dialog.setContentView(R.layout.v2_location_permission_rationale)
 
