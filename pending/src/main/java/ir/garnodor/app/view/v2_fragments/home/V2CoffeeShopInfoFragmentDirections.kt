@@ -1,7 +1,7 @@
 package ir.garnodor.app.view.v2_fragments.home
 
 import android.os.Bundle
-import f0.NavDirections
+import androidx.navigation.NavDirections
 import ir.garnodor.app.R
 
 class V2CoffeeShopInfoFragmentDirections private constructor() {

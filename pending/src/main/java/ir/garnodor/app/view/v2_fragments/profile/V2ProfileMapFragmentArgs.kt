@@ -2,7 +2,7 @@ package ir.garnodor.app.view.v2_fragments.profile
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import f0.NavArgs
+import androidx.navigation.NavArgs
 
 data class V2ProfileMapFragmentArgs(
     val fromWhere: String?,

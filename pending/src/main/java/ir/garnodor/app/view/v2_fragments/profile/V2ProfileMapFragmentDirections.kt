@@ -1,7 +1,7 @@
 package ir.garnodor.app.view.v2_fragments.profile
 
-import f0.ActionOnlyNavDirections
-import f0.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import ir.garnodor.app.R
 
 class V2ProfileMapFragmentDirections private constructor() {

@@ -1,8 +1,8 @@
 package ir.garnodor.app.view.v2_fragments.login.login
 
 import ir.garnodor.app.R
-import navigation.ActionOnlyNavDirections
-import navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 class V2LoginWithPasswordFragmentDirections private constructor() {
   companion object {

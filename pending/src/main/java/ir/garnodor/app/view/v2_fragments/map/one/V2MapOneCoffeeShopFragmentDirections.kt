@@ -1,7 +1,7 @@
 package ir.garnodor.app.view.v2_fragments.map.one
 
-import f0.ActionOnlyNavDirections
-import f0.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import ir.garnodor.app.R
 
 class V2MapOneCoffeeShopFragmentDirections private constructor() {
