@@ -2,15 +2,15 @@ package ir.garnodor.app.adapters.home;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.C_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class ShopGalleryClickListener implements View.OnClickListener {
 
     public final int action;
-    public final C_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final int position;
 
-    public ShopGalleryClickListener(C_2 adapter, int position, int action) {
+    public ShopGalleryClickListener(RecyclerView.Adapter adapter, int position, int action) {
         this.action = action;
         this.adapter = adapter;
         this.position = position;

@@ -6,9 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
-import androidx.databinding.g_2
-import androidx.recyclerview.widget.C_2
-import androidx.recyclerview.widget.b0_2
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 
 import ir.garnodor.app.R
 import ir.garnodor.app.databinding.V2LayoutRecWorkHoursDetailsBinding
@@ -16,13 +15,13 @@ import ir.garnodor.app.model.home.api.V2ModelWorkHours
 
 class V2AdapterRecShopWorkHoursDetails(
     val context: Context, private var lsModelWorkHours: ArrayList<V2ModelWorkHours>
-) : C_2<V2AdapterRecShopWorkHoursDetails.ItemAdapter>() {
+) : RecyclerView.Adapter<V2AdapterRecShopWorkHoursDetails.ItemAdapter>() {
 
     private lateinit var bindingAdapter: ir.garnodor.app.databinding.V2LayoutRecWorkHoursDetailsBinding
     private lateinit var viewGroup: ViewGroup
 
     inner class ItemAdapter(binding: ir.garnodor.app.databinding.V2LayoutRecWorkHoursDetailsBinding) :
-        b0_2(binding.root) {
+        RecyclerView.ViewHolder(binding.root) {
         val llvWorkHoursDetail = binding.llvWorkHoursDetail
         val tvStartTime = binding.tvStartTime
         val tvEndTime = binding.tvEndTime
@@ -74,7 +73,7 @@ class V2AdapterRecShopWorkHoursDetails(
         parent: ViewGroup,
         viewType: Int
     ): ItemAdapter {
-        bindingAdapter = g_2.b(
+        bindingAdapter = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
             R.layout.v2_layout_rec_work_hours_details,
             parent,

@@ -4,9 +4,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.databinding.g_2
-import androidx.recyclerview.widget.C_2
-import androidx.recyclerview.widget.b0_2
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.b_2
 import H0.l_2
@@ -16,7 +15,7 @@ import ir.garnodor.app.databinding.V2LayoutViewpagerShopGalleryBinding
 import ir.garnodor.app.utils.Constants
 
 class V2AdapterViewPagerShopGallery(private val context: Context) :
-    C_2<V2AdapterViewPagerShopGallery.ViewHolder>() {
+    RecyclerView.Adapter<V2AdapterViewPagerShopGallery.ViewHolder>() {
 
     private lateinit var bindingAdapter: V2LayoutViewpagerShopGalleryBinding
 
@@ -27,7 +26,7 @@ class V2AdapterViewPagerShopGallery(private val context: Context) :
         }
 
     inner class ViewHolder(binding: V2LayoutViewpagerShopGalleryBinding) :
-        b0_2(binding.root) {
+        RecyclerView.ViewHolder(binding.root) {
         val imgSelectedImage = binding.imgSelectedImage
 
     }
@@ -46,7 +45,7 @@ class V2AdapterViewPagerShopGallery(private val context: Context) :
         parent: ViewGroup,
         viewType: Int
     ): ViewHolder {
-        bindingAdapter = g_2.b(
+        bindingAdapter = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.v2_layout_viewpager_shop_gallery,
             parent,

@@ -4,15 +4,14 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.databinding.g_2
-import androidx.recyclerview.widget.C_2
-import androidx.recyclerview.widget.b0_2
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 
 import ir.garnodor.app.R
 import ir.garnodor.app.databinding.V2LayoutRecUpdateDescriptionBinding
 
 class V2AdapterRecUpdateDescription :
-    C_2<V2AdapterRecUpdateDescription.ItemAdapter>() {
+    RecyclerView.Adapter<V2AdapterRecUpdateDescription.ItemAdapter>() {
 
     private lateinit var bindingAdapter: V2LayoutRecUpdateDescriptionBinding
 
@@ -23,7 +22,7 @@ class V2AdapterRecUpdateDescription :
         }
 
     inner class ItemAdapter(bindingAdapter: V2LayoutRecUpdateDescriptionBinding) :
-        b0_2(bindingAdapter.root) {
+        RecyclerView.ViewHolder(bindingAdapter.root) {
         val tvUpdateDescription = bindingAdapter.tvUpdateDescription
     }
 
@@ -35,7 +34,7 @@ class V2AdapterRecUpdateDescription :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemAdapter {
-        bindingAdapter = g_2.b(
+        bindingAdapter = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
             R.layout.v2_layout_rec_update_description,
             parent,

@@ -4,16 +4,15 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.databinding.g_2
-import androidx.recyclerview.widget.C_2
-import androidx.recyclerview.widget.b0_2
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 
 import ir.garnodor.app.R
 import ir.garnodor.app.databinding.V2LayoutViewPagerOnboardingBinding
 import ir.garnodor.app.model.login.V2ModelViewPagerOnboarding
 
 class V2AdapterViewPagerOnboarding(private val context: Context) :
-    C_2<V2AdapterViewPagerOnboarding.ViewHolder>() {
+    RecyclerView.Adapter<V2AdapterViewPagerOnboarding.ViewHolder>() {
 
     private lateinit var bindingAdapter: V2LayoutViewPagerOnboardingBinding
 
@@ -24,7 +23,7 @@ class V2AdapterViewPagerOnboarding(private val context: Context) :
         }
 
     inner class ViewHolder(binding: V2LayoutViewPagerOnboardingBinding) :
-        b0_2(binding.root) {
+        RecyclerView.ViewHolder(binding.root) {
         val imgOnboarding = binding.imgOnboarding
         val tvOnboardingTitle = binding.tvOnboardingTitle
         val tvOnboardingDescription = binding.tvOnboardingDescription
@@ -44,7 +43,7 @@ class V2AdapterViewPagerOnboarding(private val context: Context) :
         parent: ViewGroup,
         viewType: Int
     ): ViewHolder {
-        bindingAdapter = g_2.b(
+        bindingAdapter = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.v2_layout_view_pager_onboarding,
             parent,

@@ -3,15 +3,15 @@ package ir.garnodor.app.view.base
 import android.content.Context
 import android.os.Bundle
 
-import androidx.databinding.g_2
-import androidx.databinding.x_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 
-import h.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
-abstract class BaseActivity<VDB : x_2>(
-    private val resId: Int) : k_2() {
+abstract class BaseActivity<VDB : ViewDataBinding>(
+    private val resId: Int) : AppCompatActivity() {
 
     lateinit var bindingActivity : VDB
 
@@ -21,7 +21,7 @@ abstract class BaseActivity<VDB : x_2>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindingActivity = g_2.c(this , resId) as VDB
+        bindingActivity = DataBindingUtil.setContentView(this , resId) as VDB
     }
 
 }

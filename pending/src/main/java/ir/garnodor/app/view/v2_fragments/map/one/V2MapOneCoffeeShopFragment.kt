@@ -1,5 +1,7 @@
 package ir.garnodor.app.view.v2_fragments.map.one
 
+import androidx.core.content.ContextCompat
+
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import android.Manifest
@@ -140,11 +142,11 @@ class V2MapOneCoffeeShopFragment :
 
     override fun onResume() {
         super.onResume()
-        val hasFineLocationPermission = D.e_2.checkSelfPermission(
+        val hasFineLocationPermission = ContextCompat.checkSelfPermission(
             requireContext(),
             Manifest.permission.ACCESS_FINE_LOCATION
         ) != PackageManager.PERMISSION_DENIED
-        val hasCoarseLocationPermission = D.e_2.checkSelfPermission(
+        val hasCoarseLocationPermission = ContextCompat.checkSelfPermission(
             requireContext(),
             Manifest.permission.ACCESS_COARSE_LOCATION
         ) != PackageManager.PERMISSION_DENIED
@@ -453,11 +455,11 @@ class V2MapOneCoffeeShopFragment :
     }
 
     private fun getPermission(): Boolean {
-        val hasFineLocationPermission = D.e_2.checkSelfPermission(
+        val hasFineLocationPermission = ContextCompat.checkSelfPermission(
             fragmentContext,
             Manifest.permission.ACCESS_FINE_LOCATION
         ) != PackageManager.PERMISSION_DENIED
-        val hasCoarseLocationPermission = D.e_2.checkSelfPermission(
+        val hasCoarseLocationPermission = ContextCompat.checkSelfPermission(
             fragmentContext,
             Manifest.permission.ACCESS_COARSE_LOCATION
         ) != PackageManager.PERMISSION_DENIED
