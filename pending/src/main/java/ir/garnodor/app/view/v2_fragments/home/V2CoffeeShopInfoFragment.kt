@@ -22,7 +22,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class V2CoffeeShopInfoFragment :
-    BindingFragmentCreator<V2CoffeeShopInfoFragmentBinding>(R.layout.v2_coffee_shop_info_fragment) {
+    Hilt_V2CoffeeShopInfoFragment<V2CoffeeShopInfoFragmentBinding>(R.layout.v2_coffee_shop_info_fragment) {
     private val viewModel: V2ShopInfoFragmentViewModel by viewModels()
     private var id: String = "0"
     private var name: String = ""

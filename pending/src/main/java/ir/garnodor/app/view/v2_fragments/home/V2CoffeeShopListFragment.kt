@@ -62,7 +62,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class V2CoffeeShopListFragment :
-    V2FragmentBase<V2CoffeeShopListFragmentBinding>(R.layout.v2_coffee_shop_list_fragment), V2ShopListFragmentViewModel.OnResponseResult,
+    Hilt_V2CoffeeShopListFragment<V2CoffeeShopListFragmentBinding>(R.layout.v2_coffee_shop_list_fragment), V2ShopListFragmentViewModel.OnResponseResult,
     ClickedCategoryItem {
 
     internal val viewModel: V2ShopListFragmentViewModel by activityViewModels()

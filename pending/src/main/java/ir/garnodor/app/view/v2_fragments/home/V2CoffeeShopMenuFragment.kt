@@ -69,7 +69,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class V2CoffeeShopMenuFragment :
-    BaseFragment<V2CoffeeShopMenuFragmentBinding>(R.layout.v2_coffee_shop_menu_fragment),
+    Hilt_V2CoffeeShopMenuFragment<V2CoffeeShopMenuFragmentBinding>(R.layout.v2_coffee_shop_menu_fragment),
     V2ShopMenuFragmentViewModel.GetCoffeeShopProductAndCategoryList, ClickedCategoryItem {
     @Inject
     lateinit var numbersSeparator: NumbersSeparator

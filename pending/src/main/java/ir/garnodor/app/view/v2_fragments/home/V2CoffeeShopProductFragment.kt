@@ -39,7 +39,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class V2CoffeeShopProductFragment :
-    BaseFragment<V2CoffeeShopProductFragmentBinding>(R.layout.v2_coffee_shop_product_fragment) {
+    Hilt_V2CoffeeShopProductFragment<V2CoffeeShopProductFragmentBinding>(R.layout.v2_coffee_shop_product_fragment) {
     private val viewModel: V2ShopProductFragmentViewModel by viewModels()
     private val args: V2CoffeeShopProductFragmentArgs by navArgs()
     private lateinit var imgAddress: String

@@ -18,7 +18,7 @@ import ir.garnodor.app.viewModel.about_us.V2AboutUsFragmentViewModel
 
 @AndroidEntryPoint
 class V2AboutUsFragment :
-    V2BaseFragment<V2AboutUsFragmentBinding>(R.layout.v2_about_us_fragment) {
+    Hilt_V2AboutUsFragment<V2AboutUsFragmentBinding>(R.layout.v2_about_us_fragment) {
 
     private val viewModel: V2AboutUsFragmentViewModel by viewModels()
     private lateinit var siteAddress: String

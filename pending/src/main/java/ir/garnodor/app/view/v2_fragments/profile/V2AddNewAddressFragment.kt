@@ -20,7 +20,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class V2AddNewAddressFragment :
-    BaseFragment<V2AddNewAddressFragmentBinding>(R.layout.v2_add_new_address_fragment) {
+    Hilt_V2AddNewAddressFragment<V2AddNewAddressFragmentBinding>(R.layout.v2_add_new_address_fragment) {
 
     internal val viewModel: V2AddNewAddressFragmentViewModel by viewModels()
     private val viewModelShopList: V2ShopListFragmentViewModel by activityViewModels()

@@ -15,7 +15,7 @@ import ir.garnodor.app.utils.CheckNetworkConnection
 import ir.garnodor.app.viewModel.profile.V2PrivacyPolicyFragmentViewModel
 
 @AndroidEntryPoint
-class V2PrivacyPolicyFragment : BaseFragment<V2PrivacyPolicyFragmentBinding>(R.layout.v2_privacy_policy_fragment) {
+class V2PrivacyPolicyFragment : Hilt_V2PrivacyPolicyFragment<V2PrivacyPolicyFragmentBinding>(R.layout.v2_privacy_policy_fragment) {
 
     private val viewModel: V2PrivacyPolicyFragmentViewModel by viewModels()
     private lateinit var adapterRecPrivacyPolicy: V2AdapterRecPrivacyPolicy

@@ -32,7 +32,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class V2ProfileMapFragment :
-    BaseFragmentLocation<V2ProfileMapFragmentBinding>(R.layout.v2_profile_map_fragment) {
+    Hilt_V2ProfileMapFragment<V2ProfileMapFragmentBinding>(R.layout.v2_profile_map_fragment) {
 
     private val viewModel: V2ProfileMapFragmentViewModel by viewModels()
 

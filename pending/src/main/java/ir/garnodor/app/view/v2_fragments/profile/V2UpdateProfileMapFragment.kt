@@ -31,7 +31,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class V2UpdateProfileMapFragment :
-    BaseV2Fragment<V2UpdateProfileMapFragmentBinding>(R.layout.v2_update_profile_map_fragment) {
+    Hilt_V2UpdateProfileMapFragment<V2UpdateProfileMapFragmentBinding>(R.layout.v2_update_profile_map_fragment) {
 
     private val viewModel: V2UpdateProfileMapFragmentViewModel by viewModels()
     private lateinit var location: Location

@@ -64,7 +64,7 @@ import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class V2BasketDeliveryTypeFragment :
-    BaseFragment<V2BasketDeliveryTypeFragmentBinding>(R.layout.v2_basket_delivery_type_fragment) {
+    Hilt_V2BasketDeliveryTypeFragment<V2BasketDeliveryTypeFragmentBinding>(R.layout.v2_basket_delivery_type_fragment) {
 
     lateinit var numbersSeparator: NumbersSeparator
 

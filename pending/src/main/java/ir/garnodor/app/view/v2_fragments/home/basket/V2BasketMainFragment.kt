@@ -30,7 +30,7 @@ import javax.inject.Inject
 import kotlin.random.Random
 
 @AndroidEntryPoint
-class V2BasketMainFragment : BaseFragmentV2<V2BasketMainFragmentBinding>(R.layout.v2_basket_main_fragment) {
+class V2BasketMainFragment : Hilt_V2BasketMainFragment<V2BasketMainFragmentBinding>(R.layout.v2_basket_main_fragment) {
 
     private lateinit var address: String
     private var coffeeShopLat: Double = 0.0

@@ -22,7 +22,7 @@ import ir.garnodor.app.viewModel.home.basket.V2ScoreFragmentViewModel
 import ir.garnodor.vanatoast.VanaToast
 
 @AndroidEntryPoint
-class V2ScoreFragment : BaseFragment<V2ScoreFragmentBinding>(R.layout.v2_score_fragment) {
+class V2ScoreFragment : Hilt_V2ScoreFragment<V2ScoreFragmentBinding>(R.layout.v2_score_fragment) {
 
     internal val viewModel by viewModels<V2ScoreFragmentViewModel>()
     private val args by navArgs<V2ScoreFragmentArgs>()

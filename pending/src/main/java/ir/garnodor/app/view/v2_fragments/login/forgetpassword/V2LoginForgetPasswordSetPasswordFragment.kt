@@ -22,7 +22,7 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class V2LoginForgetPasswordSetPasswordFragment : BaseFragment<V2LoginForgetPasswordSetPasswordFragmentBinding>
+class V2LoginForgetPasswordSetPasswordFragment : Hilt_V2LoginForgetPasswordSetPasswordFragment<V2LoginForgetPasswordSetPasswordFragmentBinding>
     (R.layout.v2_login_forget_password_set_password_fragment) {
     private val viewModel: V2LoginForgetPasswordSetPasswordFragmentViewModel by viewModels()
     private lateinit var phoneNumber: String

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class V2LoginWithPasswordFragment :
-    V2BaseFragment<V2LoginWithPasswordFragmentBinding>(R.layout.v2_login_with_password_fragment) {
+    Hilt_V2LoginWithPasswordFragment<V2LoginWithPasswordFragmentBinding>(R.layout.v2_login_with_password_fragment) {
 
     private val viewModel: V2LoginWithPasswordFragmentViewModel by viewModels()
 

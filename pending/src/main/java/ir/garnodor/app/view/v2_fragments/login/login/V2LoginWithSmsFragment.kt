@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class V2LoginWithSmsFragment :
-    BaseFragment<V2LoginWithSmsFragmentBinding>(R.layout.v2_login_with_sms_fragment) {
+    Hilt_V2LoginWithSmsFragment<V2LoginWithSmsFragmentBinding>(R.layout.v2_login_with_sms_fragment) {
     private lateinit var vCode: String
     private lateinit var vCode4: String
     private lateinit var vCode3: String

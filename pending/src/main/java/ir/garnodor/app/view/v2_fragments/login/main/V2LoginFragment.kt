@@ -12,7 +12,7 @@ import ir.garnodor.app.view.v2_activities.V2LoginActivity
 import ir.garnodor.app.view.v2_activities.V2MainActivity
 
 @AndroidEntryPoint
-class V2LoginFragment : DChangeLanguageNeededFragment<V2LoginFragmentBinding>(R.layout.v2_login_fragment){
+class V2LoginFragment : Hilt_V2LoginFragment<V2LoginFragmentBinding>(R.layout.v2_login_fragment){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class V2LoginSendPhoneFragment  : BaseFragment<V2LoginSendPhoneFragmentBinding>(R.layout.v2_login_send_phone_fragment){
+class V2LoginSendPhoneFragment  : Hilt_V2LoginSendPhoneFragment<V2LoginSendPhoneFragmentBinding>(R.layout.v2_login_send_phone_fragment){
 
     private val viewModel by viewModels<V2LoginSendPhoneFragmentViewModel>()
 

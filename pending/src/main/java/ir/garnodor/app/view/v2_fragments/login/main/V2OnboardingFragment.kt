@@ -14,7 +14,7 @@ import ir.garnodor.app.model.login.V2ModelViewPagerOnboarding
 
 @AndroidEntryPoint
 class V2OnboardingFragment :
-    V2BaseFragment<V2OnboardingFragmentBinding>(R.layout.v2__onboarding_fragment) {
+    Hilt_V2OnboardingFragment<V2OnboardingFragmentBinding>(R.layout.v2__onboarding_fragment) {
     lateinit var viewpagerAdapter: V2AdapterViewPagerOnboarding
 
     override fun onViewCreated(

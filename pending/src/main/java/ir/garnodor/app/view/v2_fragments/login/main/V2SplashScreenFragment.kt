@@ -34,7 +34,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class V2SplashScreenFragment :
-    V2BaseFragment<V2SplashScreenFragmentBinding>(R.layout.v2_splash_screen_fragment) {
+    Hilt_V2SplashScreenFragment<V2SplashScreenFragmentBinding>(R.layout.v2_splash_screen_fragment) {
 
     private val viewModel: V2SplashScreenFragmentViewModel by viewModels()
 

@@ -55,7 +55,7 @@ import retrofit2.Response
 import timber.log.Timber
 
 @AndroidEntryPoint
-class V2MapAllCoffeeShopFragment : BaseFragment<V2MapAllCoffeeShopFragmentBinding>(R.layout.v2_map_all_coffee_shop_fragment) {
+class V2MapAllCoffeeShopFragment : Hilt_V2MapAllCoffeeShopFragment<V2MapAllCoffeeShopFragmentBinding>(R.layout.v2_map_all_coffee_shop_fragment) {
 
     internal val viewModel by viewModels<V2MapAllShopFragmentViewModel>()
 

@@ -53,7 +53,7 @@ import retrofit2.Response
 
 @AndroidEntryPoint
 class V2OrderTrackingByInPersonFragment :
-    AbsUnBindingFragment<V2OrderTrackingByInPersonFragmentBinding>(R.layout.v2_order_tracking_by_in_person_fragment) {
+    Hilt_V2OrderTrackingByInPersonFragment<V2OrderTrackingByInPersonFragmentBinding>(R.layout.v2_order_tracking_by_in_person_fragment) {
 
     private lateinit var modelOrdersDetails: V2ModelGetOrderDetails
     private var orderId: Int = 0
