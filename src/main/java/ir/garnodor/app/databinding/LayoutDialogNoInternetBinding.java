@@ -1,6 +1,6 @@
 package ir.garnodor.app.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,13 +61,13 @@ public final class LayoutDialogNoInternetBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tv_internet_setting;
-            MaterialButton tvInternetSetting = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialButton tvInternetSetting = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (tvInternetSetting == null) {
                 break missingId;
             }
 
             id = R.id.tv_try_again;
-            MaterialButton tvTryAgain = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialButton tvTryAgain = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (tvTryAgain == null) {
                 break missingId;
             }

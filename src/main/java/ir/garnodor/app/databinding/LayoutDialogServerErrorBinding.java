@@ -1,6 +1,6 @@
 package ir.garnodor.app.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,13 +61,13 @@ public final class LayoutDialogServerErrorBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btn_restart_activity;
-            MaterialButton btnRestartActivity = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialButton btnRestartActivity = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnRestartActivity == null) {
                 break missingId;
             }
 
             id = R.id.btn_try_again;
-            MaterialButton btnTryAgain = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialButton btnTryAgain = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnTryAgain == null) {
                 break missingId;
             }

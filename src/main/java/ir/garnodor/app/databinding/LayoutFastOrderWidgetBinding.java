@@ -1,6 +1,6 @@
 package ir.garnodor.app.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,13 +71,13 @@ public final class LayoutFastOrderWidgetBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.fl_logo;
-            FrameLayout flLogo = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout flLogo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flLogo == null) {
                 break missingId;
             }
 
             id = R.id.img_logo;
-            ImageView imgLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgLogo == null) {
                 break missingId;
             }
@@ -85,7 +85,7 @@ public final class LayoutFastOrderWidgetBinding implements ViewBinding {
             RelativeLayout rlAll = (RelativeLayout) rootView;
 
             id = R.id.widget_name;
-            TextView widgetName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView widgetName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (widgetName == null) {
                 break missingId;
             }

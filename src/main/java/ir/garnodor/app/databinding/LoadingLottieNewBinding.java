@@ -1,6 +1,6 @@
 package ir.garnodor.app.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +63,7 @@ public final class LoadingLottieNewBinding implements ViewBinding {
             LinearLayout linearLayout8 = (LinearLayout) rootView;
 
             id = R.id.lottie;
-            LottieAnimationView lottie = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+            LottieAnimationView lottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (lottie == null) {
                 break missingId;
             }

@@ -27,7 +27,7 @@ public class V2AboutUsFragmentBindingImpl extends V2AboutUsFragmentBinding  {
                     4};
             int[] includeLayoutRes = {
                     R.layout.v2_about_us_fragment_placeholder};
-            sIncludes.a(2, includeIds, includeLayouts, includeLayoutRes);
+            sIncludes.setIncludes(2, includeLayouts, includeIds, includeLayoutRes);
             sViewsWithIds.put(R.id.img_logo, 3);
         sViewsWithIds.put(R.id.llv_main, 5);
         sViewsWithIds.put(R.id.img_back, 6);

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.x_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -23,7 +23,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-public abstract class V2BasketDeliveryTypeFragmentBinding extends x_2 {
+public abstract class V2BasketDeliveryTypeFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public final MaterialButton btnBack;
@@ -279,14 +279,14 @@ public abstract class V2BasketDeliveryTypeFragmentBinding extends x_2 {
   @NonNull
   public static V2BasketDeliveryTypeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (V2BasketDeliveryTypeFragmentBinding)x_2.inflateInternal(inflater, 2131492999, root, attachToRoot, component);
+    return (V2BasketDeliveryTypeFragmentBinding)ViewDataBinding.inflateInternal(inflater, 2131492999, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static V2BasketDeliveryTypeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (V2BasketDeliveryTypeFragmentBinding)x_2.inflateInternal(inflater, 2131492999, null, false, component);
+    return (V2BasketDeliveryTypeFragmentBinding)ViewDataBinding.inflateInternal(inflater, 2131492999, null, false, component);
   }
 
   public static V2BasketDeliveryTypeFragmentBinding bind(@NonNull View view) {
@@ -296,6 +296,6 @@ public abstract class V2BasketDeliveryTypeFragmentBinding extends x_2 {
   @Deprecated
   public static V2BasketDeliveryTypeFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (V2BasketDeliveryTypeFragmentBinding)x_2.bind(component, view, 2131492999);
+    return (V2BasketDeliveryTypeFragmentBinding)ViewDataBinding.bind(component, view, 2131492999);
   }
 }

@@ -13,9 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.r_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,16 +27,16 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 public class V2BasketDeliveryTypeFragmentBindingImpl extends V2BasketDeliveryTypeFragmentBinding {
 
   @Nullable
-  private static final r_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new r_2(56);
-    sIncludes.a(1, 
-     new int[]{2},
+    sIncludes = new IncludedLayouts(56);
+    sIncludes.setIncludes(1, 
      new String[]{"v2_basket_delivery_type_fragment_placeholder"},
+     new int[]{2},
      new int[]{ 2131493000});
 
     sViewsWithIds = new SparseIntArray();
@@ -102,10 +101,10 @@ public class V2BasketDeliveryTypeFragmentBindingImpl extends V2BasketDeliveryTyp
   @Nullable
   private final V2BasketDeliveryTypeFragmentPlaceholderBinding mboundView1;
 
-  public V2BasketDeliveryTypeFragmentBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, x_2.mapBindings(bindingComponent, root, 56, sIncludes, sViewsWithIds));
+  public V2BasketDeliveryTypeFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 56, sIncludes, sViewsWithIds));
   }
-  private V2BasketDeliveryTypeFragmentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private V2BasketDeliveryTypeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (MaterialButton) bindings[55]
       , (MaterialButton) bindings[51]
@@ -214,7 +213,7 @@ public class V2BasketDeliveryTypeFragmentBindingImpl extends V2BasketDeliveryTyp
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    x_2.executeBindingsOn(mboundView1);
+    ViewDataBinding.executeBindingsOn(mboundView1);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

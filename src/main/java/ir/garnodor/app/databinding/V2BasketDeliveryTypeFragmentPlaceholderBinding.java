@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.x_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class V2BasketDeliveryTypeFragmentPlaceholderBinding extends x_2 {
+public abstract class V2BasketDeliveryTypeFragmentPlaceholderBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView imgBack;
@@ -79,14 +79,14 @@ public abstract class V2BasketDeliveryTypeFragmentPlaceholderBinding extends x_2
   public static V2BasketDeliveryTypeFragmentPlaceholderBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (V2BasketDeliveryTypeFragmentPlaceholderBinding)x_2.inflateInternal(inflater, 2131493000, root, attachToRoot, component);
+    return (V2BasketDeliveryTypeFragmentPlaceholderBinding)ViewDataBinding.inflateInternal(inflater, 2131493000, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static V2BasketDeliveryTypeFragmentPlaceholderBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (V2BasketDeliveryTypeFragmentPlaceholderBinding)x_2.inflateInternal(inflater, 2131493000, null, false, component);
+    return (V2BasketDeliveryTypeFragmentPlaceholderBinding)ViewDataBinding.inflateInternal(inflater, 2131493000, null, false, component);
   }
 
   public static V2BasketDeliveryTypeFragmentPlaceholderBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class V2BasketDeliveryTypeFragmentPlaceholderBinding extends x_2
   @Deprecated
   public static V2BasketDeliveryTypeFragmentPlaceholderBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (V2BasketDeliveryTypeFragmentPlaceholderBinding)x_2.bind(component, view, 2131493000);
+    return (V2BasketDeliveryTypeFragmentPlaceholderBinding)ViewDataBinding.bind(component, view, 2131493000);
   }
 }

@@ -10,14 +10,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.r_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class V2BasketDeliveryTypeFragmentPlaceholderBindingImpl extends V2BasketDeliveryTypeFragmentPlaceholderBinding {
 
   @Nullable
-  private static final r_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -42,10 +41,10 @@ public class V2BasketDeliveryTypeFragmentPlaceholderBindingImpl extends V2Basket
   @NonNull
   private final FrameLayout mboundView0;
 
-  public V2BasketDeliveryTypeFragmentPlaceholderBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, x_2.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+  public V2BasketDeliveryTypeFragmentPlaceholderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
-  private V2BasketDeliveryTypeFragmentPlaceholderBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private V2BasketDeliveryTypeFragmentPlaceholderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (ImageView) bindings[2]
       , (LinearLayout) bindings[5]

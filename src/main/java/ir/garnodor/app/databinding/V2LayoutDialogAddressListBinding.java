@@ -1,6 +1,6 @@
 package ir.garnodor.app.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,55 +93,55 @@ public final class V2LayoutDialogAddressListBinding {
     int id;
     missingId: {
       id = R.id.address_shimmer;
-      ShimmerFrameLayout addressShimmer = (ShimmerFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      ShimmerFrameLayout addressShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressShimmer == null) {
         break missingId;
       }
 
       id = R.id.btnCancel;
-      MaterialButton btnCancel = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnSubmit;
-      MaterialButton btnSubmit = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.llvAddAddress;
-      LinearLayout llvAddAddress = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llvAddAddress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llvAddAddress == null) {
         break missingId;
       }
 
       id = R.id.llvDialog;
-      LinearLayout llvDialog = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llvDialog = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llvDialog == null) {
         break missingId;
       }
 
       id = R.id.llvEmptyAddressList;
-      LinearLayout llvEmptyAddressList = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llvEmptyAddressList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llvEmptyAddressList == null) {
         break missingId;
       }
 
       id = R.id.lottieLoadingSubmit;
-      LottieAnimationView lottieLoadingSubmit = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView lottieLoadingSubmit = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieLoadingSubmit == null) {
         break missingId;
       }
 
       id = R.id.recAddress;
-      RecyclerView recAddress = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recAddress = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recAddress == null) {
         break missingId;
       }
 
       id = R.id.viewTop;
-      View viewTop = ViewFinder.findChildViewById(rootView, id);
+      View viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;
       }

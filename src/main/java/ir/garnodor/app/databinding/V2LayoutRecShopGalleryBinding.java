@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
 import ir.garnodor.app.R;
 
-public abstract class V2LayoutRecShopGalleryBinding extends x_2 {
+public abstract class V2LayoutRecShopGalleryBinding extends ViewDataBinding {
   public final ShapeableImageView imgShopGallery;
 
   public V2LayoutRecShopGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -24,14 +24,11 @@ public abstract class V2LayoutRecShopGalleryBinding extends x_2 {
   }
 
   public static V2LayoutRecShopGalleryBinding bind(@NonNull View view) {
-    // touches the shared mapper so it is initialised
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 
   public static V2LayoutRecShopGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -48,7 +45,6 @@ public abstract class V2LayoutRecShopGalleryBinding extends x_2 {
   }
 
   public static V2LayoutRecShopGalleryBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 

@@ -6,9 +6,8 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.r_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -17,7 +16,7 @@ import ir.garnodor.app.R;
 public class V2LayoutRecShopGalleryBindingImpl extends V2LayoutRecShopGalleryBinding  {
 
     @Nullable
-    private static final r_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -27,10 +26,10 @@ public class V2LayoutRecShopGalleryBindingImpl extends V2LayoutRecShopGalleryBin
     @NonNull
     private final FrameLayout mboundView0;
 
-    public V2LayoutRecShopGalleryBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, x_2.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public V2LayoutRecShopGalleryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private V2LayoutRecShopGalleryBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private V2LayoutRecShopGalleryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ShapeableImageView) bindings[1]
             );

@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import ir.garnodor.app.R;
 
-public abstract class V2LayoutRecTransactionListBinding extends x_2 {
+public abstract class V2LayoutRecTransactionListBinding extends ViewDataBinding {
   public final ImageView imgStatus;
 
   public final TextView tvCoffeeShopName;
@@ -37,14 +37,11 @@ public abstract class V2LayoutRecTransactionListBinding extends x_2 {
   }
 
   public static V2LayoutRecTransactionListBinding bind(@NonNull View view) {
-    // touches the shared mapper so it is initialised
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 
   public static V2LayoutRecTransactionListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -61,7 +58,6 @@ public abstract class V2LayoutRecTransactionListBinding extends x_2 {
   }
 
   public static V2LayoutRecTransactionListBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 

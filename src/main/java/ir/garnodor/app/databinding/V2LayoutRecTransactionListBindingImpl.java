@@ -8,16 +8,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.r_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import ir.garnodor.app.R;
 
 public class V2LayoutRecTransactionListBindingImpl extends V2LayoutRecTransactionListBinding  {
 
     @Nullable
-    private static final r_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -31,10 +30,10 @@ public class V2LayoutRecTransactionListBindingImpl extends V2LayoutRecTransactio
     @NonNull
     private final LinearLayout mboundView0;
 
-    public V2LayoutRecTransactionListBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, x_2.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public V2LayoutRecTransactionListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private V2LayoutRecTransactionListBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private V2LayoutRecTransactionListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[2]

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import ir.garnodor.app.R;
 
-public abstract class V2LayoutRecUpdateDescriptionBinding extends x_2 {
+public abstract class V2LayoutRecUpdateDescriptionBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvUpdateDescription;
 
@@ -25,15 +25,12 @@ public abstract class V2LayoutRecUpdateDescriptionBinding extends x_2 {
 
   @NonNull
   public static V2LayoutRecUpdateDescriptionBinding bind(@NonNull View view) {
-    // touches the shared mapper so it is initialised
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 
   @NonNull
   public static V2LayoutRecUpdateDescriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -53,7 +50,6 @@ public abstract class V2LayoutRecUpdateDescriptionBinding extends x_2 {
 
   @NonNull
   public static V2LayoutRecUpdateDescriptionBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 

@@ -7,16 +7,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.r_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import ir.garnodor.app.R;
 
 public class V2LayoutRecUpdateDescriptionBindingImpl extends V2LayoutRecUpdateDescriptionBinding  {
 
     @Nullable
-    private static final r_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -26,10 +25,10 @@ public class V2LayoutRecUpdateDescriptionBindingImpl extends V2LayoutRecUpdateDe
     @NonNull
     private final LinearLayout mboundView0;
 
-    public V2LayoutRecUpdateDescriptionBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, x_2.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public V2LayoutRecUpdateDescriptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private V2LayoutRecUpdateDescriptionBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private V2LayoutRecUpdateDescriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );

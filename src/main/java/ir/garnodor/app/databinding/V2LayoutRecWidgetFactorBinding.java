@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import ir.garnodor.app.R;
 
-public abstract class V2LayoutRecWidgetFactorBinding extends x_2 {
+public abstract class V2LayoutRecWidgetFactorBinding extends ViewDataBinding {
   public final TextView tvCount;
 
   public final TextView tvName;
@@ -36,14 +36,11 @@ public abstract class V2LayoutRecWidgetFactorBinding extends x_2 {
   }
 
   public static V2LayoutRecWidgetFactorBinding bind(@NonNull View view) {
-    // touches the shared mapper so it is initialised
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 
   public static V2LayoutRecWidgetFactorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -60,7 +57,6 @@ public abstract class V2LayoutRecWidgetFactorBinding extends x_2 {
   }
 
   public static V2LayoutRecWidgetFactorBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 

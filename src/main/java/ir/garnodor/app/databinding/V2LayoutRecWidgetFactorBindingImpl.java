@@ -7,16 +7,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.r_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import ir.garnodor.app.R;
 
 public class V2LayoutRecWidgetFactorBindingImpl extends V2LayoutRecWidgetFactorBinding  {
 
     @Nullable
-    private static final r_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -30,10 +29,10 @@ public class V2LayoutRecWidgetFactorBindingImpl extends V2LayoutRecWidgetFactorB
     @NonNull
     private final LinearLayout mboundView0;
 
-    public V2LayoutRecWidgetFactorBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, x_2.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public V2LayoutRecWidgetFactorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private V2LayoutRecWidgetFactorBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private V2LayoutRecWidgetFactorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             , (TextView) bindings[1]

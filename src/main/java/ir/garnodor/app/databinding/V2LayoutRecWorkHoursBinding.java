@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.garnodor.app.R;
 
-public abstract class V2LayoutRecWorkHoursBinding extends x_2 {
+public abstract class V2LayoutRecWorkHoursBinding extends ViewDataBinding {
   public final ImageView imgDayIcon;
 
   public final RecyclerView recWorkHoursDetails;
@@ -31,14 +31,11 @@ public abstract class V2LayoutRecWorkHoursBinding extends x_2 {
   }
 
   public static V2LayoutRecWorkHoursBinding bind(@NonNull View view) {
-    // touches the shared mapper so it is initialised
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 
   public static V2LayoutRecWorkHoursBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -55,7 +52,6 @@ public abstract class V2LayoutRecWorkHoursBinding extends x_2 {
   }
 
   public static V2LayoutRecWorkHoursBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 

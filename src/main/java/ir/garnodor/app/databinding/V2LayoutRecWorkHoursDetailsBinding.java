@@ -34,8 +34,6 @@ public abstract class V2LayoutRecWorkHoursDetailsBinding extends ViewDataBinding
 
     @NonNull
     public static V2LayoutRecWorkHoursDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -47,8 +45,6 @@ public abstract class V2LayoutRecWorkHoursDetailsBinding extends ViewDataBinding
 
     @NonNull
     public static V2LayoutRecWorkHoursDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the mapper makes sure DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -60,8 +56,6 @@ public abstract class V2LayoutRecWorkHoursDetailsBinding extends ViewDataBinding
 
     @NonNull
     public static V2LayoutRecWorkHoursDetailsBinding bind(@NonNull View rootView) {
-        // Reading the mapper makes sure DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(rootView, null);
     }
 

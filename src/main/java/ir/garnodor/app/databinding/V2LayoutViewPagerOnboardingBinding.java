@@ -31,8 +31,6 @@ public abstract class V2LayoutViewPagerOnboardingBinding extends ViewDataBinding
 
     @NonNull
     public static V2LayoutViewPagerOnboardingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -44,8 +42,6 @@ public abstract class V2LayoutViewPagerOnboardingBinding extends ViewDataBinding
 
     @NonNull
     public static V2LayoutViewPagerOnboardingBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the mapper makes sure DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -57,8 +53,6 @@ public abstract class V2LayoutViewPagerOnboardingBinding extends ViewDataBinding
 
     @NonNull
     public static V2LayoutViewPagerOnboardingBinding bind(@NonNull View rootView) {
-        // Reading the mapper makes sure DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(rootView, null);
     }
 

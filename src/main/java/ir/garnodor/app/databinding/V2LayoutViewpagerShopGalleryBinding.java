@@ -24,8 +24,6 @@ public abstract class V2LayoutViewpagerShopGalleryBinding extends ViewDataBindin
 
     @NonNull
     public static V2LayoutViewpagerShopGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -37,8 +35,6 @@ public abstract class V2LayoutViewpagerShopGalleryBinding extends ViewDataBindin
 
     @NonNull
     public static V2LayoutViewpagerShopGalleryBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the mapper makes sure DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -50,8 +46,6 @@ public abstract class V2LayoutViewpagerShopGalleryBinding extends ViewDataBindin
 
     @NonNull
     public static V2LayoutViewpagerShopGalleryBinding bind(@NonNull View rootView) {
-        // Reading the mapper makes sure DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(rootView, null);
     }
 

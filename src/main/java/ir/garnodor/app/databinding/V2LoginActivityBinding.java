@@ -1,6 +1,6 @@
 package ir.garnodor.app.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,7 +54,7 @@ public final class V2LoginActivityBinding {
         ConstraintLayout loginMain = (ConstraintLayout) rootView;
 
         int v2FragmentControllerMain2Id = R.id.v2FragmentControllerMain2;
-        FragmentContainerView v2FragmentControllerMain2 = (FragmentContainerView) ViewFinder.findChildViewById(rootView, v2FragmentControllerMain2Id);
+        FragmentContainerView v2FragmentControllerMain2 = (FragmentContainerView) ViewBindings.findChildViewById(rootView, v2FragmentControllerMain2Id);
         if (v2FragmentControllerMain2 == null) {
             String missingId = rootView.getResources().getResourceName(v2FragmentControllerMain2Id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

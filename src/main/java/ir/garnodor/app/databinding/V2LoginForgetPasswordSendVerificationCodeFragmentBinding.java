@@ -72,8 +72,6 @@ public abstract class V2LoginForgetPasswordSendVerificationCodeFragmentBinding e
 
     @NonNull
     public static V2LoginForgetPasswordSendVerificationCodeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -85,8 +83,6 @@ public abstract class V2LoginForgetPasswordSendVerificationCodeFragmentBinding e
 
     @NonNull
     public static V2LoginForgetPasswordSendVerificationCodeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the mapper makes sure DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -98,8 +94,6 @@ public abstract class V2LoginForgetPasswordSendVerificationCodeFragmentBinding e
 
     @NonNull
     public static V2LoginForgetPasswordSendVerificationCodeFragmentBinding bind(@NonNull View rootView) {
-        // Reading the mapper makes sure DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(rootView, null);
     }
 

@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.x_2;
+import androidx.databinding.ViewDataBinding;
 
 import ir.garnodor.app.R;
 
-public abstract class V2ProfileMainFragmentBinding extends x_2 {
+public abstract class V2ProfileMainFragmentBinding extends ViewDataBinding {
   public final AppCompatButton llhAboutUs;
 
   public final AppCompatButton llhAddress;
@@ -66,13 +66,13 @@ public abstract class V2ProfileMainFragmentBinding extends x_2 {
   @Deprecated
   public static V2ProfileMainFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (V2ProfileMainFragmentBinding) x_2.inflateInternal(inflater, R.layout.v2_profile_main_fragment, root, attachToRoot, component);
+    return (V2ProfileMainFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.v2_profile_main_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   public static V2ProfileMainFragmentBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (V2ProfileMainFragmentBinding) x_2.inflateInternal(inflater, R.layout.v2_profile_main_fragment, null, false, component);
+    return (V2ProfileMainFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.v2_profile_main_fragment, null, false, component);
   }
 
   public static V2ProfileMainFragmentBinding bind(View view) {

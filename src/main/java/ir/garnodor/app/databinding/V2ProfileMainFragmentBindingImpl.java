@@ -3,13 +3,13 @@ package ir.garnodor.app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.r_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import ir.garnodor.app.R;
 
 public class V2ProfileMainFragmentBindingImpl extends V2ProfileMainFragmentBinding {
-  private static final r_2 sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -29,10 +29,10 @@ public class V2ProfileMainFragmentBindingImpl extends V2ProfileMainFragmentBindi
 
   private long mDirtyFlags = -1;
 
-  public V2ProfileMainFragmentBindingImpl(f_2 bindingComponent, View root) {
+  public V2ProfileMainFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
-  private V2ProfileMainFragmentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private V2ProfileMainFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatButton) bindings[7]
         , (androidx.appcompat.widget.AppCompatButton) bindings[3]

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.x_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -16,7 +16,7 @@ import ir.garnodor.app.R;
 
 import org.neshan.mapsdk.MapView;
 
-public abstract class V2ProfileMapFragmentBinding extends x_2 {
+public abstract class V2ProfileMapFragmentBinding extends ViewDataBinding {
   public final MaterialButton btnOpenPermissionSetting;
 
   public final MaterialButton btnSubmitLocation;
@@ -57,13 +57,13 @@ public abstract class V2ProfileMapFragmentBinding extends x_2 {
   @Deprecated
   public static V2ProfileMapFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (V2ProfileMapFragmentBinding) x_2.inflateInternal(inflater, R.layout.v2_profile_map_fragment, root, attachToRoot, component);
+    return (V2ProfileMapFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.v2_profile_map_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   public static V2ProfileMapFragmentBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (V2ProfileMapFragmentBinding) x_2.inflateInternal(inflater, R.layout.v2_profile_map_fragment, null, false, component);
+    return (V2ProfileMapFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.v2_profile_map_fragment, null, false, component);
   }
 
   public static V2ProfileMapFragmentBinding bind(View view) {

@@ -4,13 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.f_2;
-import androidx.databinding.r_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import ir.garnodor.app.R;
 
 public class V2ProfileMapFragmentBindingImpl extends V2ProfileMapFragmentBinding {
-  private static final r_2 sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -29,10 +29,10 @@ public class V2ProfileMapFragmentBindingImpl extends V2ProfileMapFragmentBinding
 
   private long mDirtyFlags = -1;
 
-  public V2ProfileMapFragmentBindingImpl(f_2 bindingComponent, View root) {
+  public V2ProfileMapFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private V2ProfileMapFragmentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private V2ProfileMapFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.google.android.material.button.MaterialButton) bindings[4]
         , (com.google.android.material.button.MaterialButton) bindings[7]

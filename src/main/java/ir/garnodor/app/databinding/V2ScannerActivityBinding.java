@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.databinding.x_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 import ir.garnodor.app.R;
 
-public abstract class V2ScannerActivityBinding extends x_2 {
+public abstract class V2ScannerActivityBinding extends ViewDataBinding {
   public final MaterialButton btnOpenPermissionSetting;
 
   public final FrameLayout flParent;
@@ -40,13 +40,13 @@ public abstract class V2ScannerActivityBinding extends x_2 {
   @Deprecated
   public static V2ScannerActivityBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (V2ScannerActivityBinding) x_2.inflateInternal(inflater, R.layout.v2_scanner_activity, root, attachToRoot, component);
+    return (V2ScannerActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.v2_scanner_activity, root, attachToRoot, component);
   }
 
   @Deprecated
   public static V2ScannerActivityBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (V2ScannerActivityBinding) x_2.inflateInternal(inflater, R.layout.v2_scanner_activity, null, false, component);
+    return (V2ScannerActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.v2_scanner_activity, null, false, component);
   }
 
   public static V2ScannerActivityBinding bind(View view) {

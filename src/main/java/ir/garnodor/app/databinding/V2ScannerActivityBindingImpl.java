@@ -3,13 +3,13 @@ package ir.garnodor.app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.r_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import ir.garnodor.app.R;
 
 public class V2ScannerActivityBindingImpl extends V2ScannerActivityBinding {
-  private static final r_2 sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -21,10 +21,10 @@ public class V2ScannerActivityBindingImpl extends V2ScannerActivityBinding {
 
   private long mDirtyFlags = -1;
 
-  public V2ScannerActivityBindingImpl(f_2 bindingComponent, View root) {
+  public V2ScannerActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private V2ScannerActivityBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private V2ScannerActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.google.android.material.button.MaterialButton) bindings[2]
         , (android.widget.FrameLayout) bindings[0]

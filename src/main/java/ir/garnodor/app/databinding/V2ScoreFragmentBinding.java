@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.x_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 
 import ir.garnodor.app.R;
 
-public abstract class V2ScoreFragmentBinding extends x_2 {
+public abstract class V2ScoreFragmentBinding extends ViewDataBinding {
   public final MaterialButton btnCons;
 
   public final MaterialButton btnPos;
@@ -103,13 +103,13 @@ public abstract class V2ScoreFragmentBinding extends x_2 {
   @Deprecated
   public static V2ScoreFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (V2ScoreFragmentBinding) x_2.inflateInternal(inflater, R.layout.v2_score_fragment, root, attachToRoot, component);
+    return (V2ScoreFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.v2_score_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   public static V2ScoreFragmentBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (V2ScoreFragmentBinding) x_2.inflateInternal(inflater, R.layout.v2_score_fragment, null, false, component);
+    return (V2ScoreFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.v2_score_fragment, null, false, component);
   }
 
   public static V2ScoreFragmentBinding bind(View view) {

@@ -4,23 +4,23 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.f_2;
-import androidx.databinding.r_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import ir.garnodor.app.R;
 
 public class V2ScoreFragmentBindingImpl extends V2ScoreFragmentBinding {
-  private static final r_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new r_2(23);
-    sIncludes.a(
+    sIncludes = new IncludedLayouts(23);
+    sIncludes.setIncludes(
         1,
-        new int[]{2},
         new String[]{"v2_score_fragment_placeholder"},
+        new int[]{2},
         new int[]{R.layout.v2_score_fragment_placeholder});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.llvMain, 3);
@@ -50,10 +50,10 @@ public class V2ScoreFragmentBindingImpl extends V2ScoreFragmentBinding {
 
   private long mDirtyFlags = -1;
 
-  public V2ScoreFragmentBindingImpl(f_2 bindingComponent, View root) {
+  public V2ScoreFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
   }
-  private V2ScoreFragmentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private V2ScoreFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.google.android.material.button.MaterialButton) bindings[17]
         , (com.google.android.material.button.MaterialButton) bindings[15]

@@ -5,17 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class V2ScoreFragmentPlaceholderBinding extends x_2 {
+public abstract class V2ScoreFragmentPlaceholderBinding extends ViewDataBinding {
   public V2ScoreFragmentPlaceholderBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
   public static V2ScoreFragmentPlaceholderBinding bind(View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 
@@ -26,7 +25,6 @@ public abstract class V2ScoreFragmentPlaceholderBinding extends x_2 {
 
   public static V2ScoreFragmentPlaceholderBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -37,7 +35,6 @@ public abstract class V2ScoreFragmentPlaceholderBinding extends x_2 {
   }
 
   public static V2ScoreFragmentPlaceholderBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 

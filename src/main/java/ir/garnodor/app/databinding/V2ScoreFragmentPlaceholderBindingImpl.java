@@ -4,16 +4,15 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.f_2;
-import androidx.databinding.r_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class V2ScoreFragmentPlaceholderBindingImpl extends V2ScoreFragmentPlaceholderBinding {
 
-  private static final r_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
-    r_2 includes = null;
+    IncludedLayouts includes = null;
     SparseIntArray viewsWithIds = null;
     sIncludes = includes;
     sViewsWithIds = viewsWithIds;
@@ -22,11 +21,11 @@ public class V2ScoreFragmentPlaceholderBindingImpl extends V2ScoreFragmentPlaceh
   private final LinearLayout mboundView0;
   private long mDirtyFlags = -1L;
 
-  public V2ScoreFragmentPlaceholderBindingImpl(f_2 bindingComponent,
+  public V2ScoreFragmentPlaceholderBindingImpl(DataBindingComponent bindingComponent,
       View root) {
-    this(bindingComponent, root, x_2.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  private V2ScoreFragmentPlaceholderBindingImpl(f_2 bindingComponent, View root,
+  private V2ScoreFragmentPlaceholderBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (LinearLayout) bindings[0];

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class V2SignUpSellerActivityBinding extends x_2 {
+public abstract class V2SignUpSellerActivityBinding extends ViewDataBinding {
   public final WebView webViewSignUp;
 
   public V2SignUpSellerActivityBinding(Object _bindingComponent, View _root,
@@ -19,7 +19,6 @@ public abstract class V2SignUpSellerActivityBinding extends x_2 {
   }
 
   public static V2SignUpSellerActivityBinding bind(View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 
@@ -30,7 +29,6 @@ public abstract class V2SignUpSellerActivityBinding extends x_2 {
 
   public static V2SignUpSellerActivityBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -41,7 +39,6 @@ public abstract class V2SignUpSellerActivityBinding extends x_2 {
   }
 
   public static V2SignUpSellerActivityBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 

@@ -5,16 +5,15 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.r_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class V2SignUpSellerActivityBindingImpl extends V2SignUpSellerActivityBinding {
 
-  private static final r_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
-    r_2 includes = null;
+    IncludedLayouts includes = null;
     SparseIntArray viewsWithIds = new SparseIntArray();
     viewsWithIds.put(2131297281, 1);
     sIncludes = includes;
@@ -24,11 +23,11 @@ public class V2SignUpSellerActivityBindingImpl extends V2SignUpSellerActivityBin
   private final ConstraintLayout mboundView0;
   private long mDirtyFlags = -1L;
 
-  public V2SignUpSellerActivityBindingImpl(f_2 bindingComponent,
+  public V2SignUpSellerActivityBindingImpl(DataBindingComponent bindingComponent,
       View root) {
-    this(bindingComponent, root, x_2.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private V2SignUpSellerActivityBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private V2SignUpSellerActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (WebView) bindings[1]
         );

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 
-public abstract class V2SignupSendVerificationCodeFragmentBinding extends x_2 {
+public abstract class V2SignupSendVerificationCodeFragmentBinding extends ViewDataBinding {
   public final MaterialButton btnContinueSignup;
 
   public final EditText edVerificationCode1;
@@ -72,7 +72,6 @@ public abstract class V2SignupSendVerificationCodeFragmentBinding extends x_2 {
   }
 
   public static V2SignupSendVerificationCodeFragmentBinding bind(View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 
@@ -83,7 +82,6 @@ public abstract class V2SignupSendVerificationCodeFragmentBinding extends x_2 {
 
   public static V2SignupSendVerificationCodeFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -94,7 +92,6 @@ public abstract class V2SignupSendVerificationCodeFragmentBinding extends x_2 {
   }
 
   public static V2SignupSendVerificationCodeFragmentBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 

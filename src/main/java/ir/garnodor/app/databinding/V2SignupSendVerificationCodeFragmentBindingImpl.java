@@ -7,19 +7,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.r_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 
 public class V2SignupSendVerificationCodeFragmentBindingImpl extends V2SignupSendVerificationCodeFragmentBinding {
 
-  private static final r_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
-    r_2 includes = null;
+    IncludedLayouts includes = null;
     SparseIntArray viewsWithIds = new SparseIntArray();
     viewsWithIds.put(2131296654, 2);
     viewsWithIds.put(2131296591, 3);
@@ -42,11 +41,11 @@ public class V2SignupSendVerificationCodeFragmentBindingImpl extends V2SignupSen
   private final ConstraintLayout mboundView0;
   private long mDirtyFlags = -1L;
 
-  public V2SignupSendVerificationCodeFragmentBindingImpl(f_2 bindingComponent,
+  public V2SignupSendVerificationCodeFragmentBindingImpl(DataBindingComponent bindingComponent,
       View root) {
-    this(bindingComponent, root, x_2.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
-  private V2SignupSendVerificationCodeFragmentBindingImpl(f_2 bindingComponent,
+  private V2SignupSendVerificationCodeFragmentBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (MaterialButton) bindings[14]

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-public abstract class V2SignupSetPasswordFragmentBinding extends x_2 {
+public abstract class V2SignupSetPasswordFragmentBinding extends ViewDataBinding {
   public final MaterialButton btnCompleteSignup;
 
   public final TextInputEditText edPassword;
@@ -58,7 +58,6 @@ public abstract class V2SignupSetPasswordFragmentBinding extends x_2 {
   }
 
   public static V2SignupSetPasswordFragmentBinding bind(View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 
@@ -69,7 +68,6 @@ public abstract class V2SignupSetPasswordFragmentBinding extends x_2 {
 
   public static V2SignupSetPasswordFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -80,7 +78,6 @@ public abstract class V2SignupSetPasswordFragmentBinding extends x_2 {
   }
 
   public static V2SignupSetPasswordFragmentBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 

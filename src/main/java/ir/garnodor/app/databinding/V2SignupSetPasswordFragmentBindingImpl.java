@@ -6,9 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.r_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
@@ -16,10 +15,10 @@ import com.google.android.material.textfield.TextInputEditText;
 
 public class V2SignupSetPasswordFragmentBindingImpl extends V2SignupSetPasswordFragmentBinding {
 
-  private static final r_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
-    r_2 includes = null;
+    IncludedLayouts includes = null;
     SparseIntArray viewsWithIds = new SparseIntArray();
     viewsWithIds.put(2131296654, 2);
     viewsWithIds.put(2131296591, 3);
@@ -38,11 +37,11 @@ public class V2SignupSetPasswordFragmentBindingImpl extends V2SignupSetPasswordF
   private final ConstraintLayout mboundView0;
   private long mDirtyFlags = -1L;
 
-  public V2SignupSetPasswordFragmentBindingImpl(f_2 bindingComponent,
+  public V2SignupSetPasswordFragmentBindingImpl(DataBindingComponent bindingComponent,
       View root) {
-    this(bindingComponent, root, x_2.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
-  private V2SignupSetPasswordFragmentBindingImpl(f_2 bindingComponent, View root,
+  private V2SignupSetPasswordFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (MaterialButton) bindings[10]

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public abstract class V2SplashScreenFragmentBinding extends x_2 {
+public abstract class V2SplashScreenFragmentBinding extends ViewDataBinding {
   public final V2LayoutLogoInLoginBinding imgLogo;
 
   public final LottieAnimationView lottie;
@@ -34,7 +34,6 @@ public abstract class V2SplashScreenFragmentBinding extends x_2 {
   }
 
   public static V2SplashScreenFragmentBinding bind(View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 
@@ -45,7 +44,6 @@ public abstract class V2SplashScreenFragmentBinding extends x_2 {
 
   public static V2SplashScreenFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -56,7 +54,6 @@ public abstract class V2SplashScreenFragmentBinding extends x_2 {
   }
 
   public static V2SplashScreenFragmentBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 

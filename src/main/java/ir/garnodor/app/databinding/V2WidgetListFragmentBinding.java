@@ -63,6 +63,6 @@ public abstract class V2WidgetListFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static V2WidgetListFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<V2WidgetListFragmentBinding>bind(component, view, ir.garnodor.app.R.layout.v2_widget_list_fragment);
+    return (V2WidgetListFragmentBinding)bind(component, view, ir.garnodor.app.R.layout.v2_widget_list_fragment);
   }
 }
