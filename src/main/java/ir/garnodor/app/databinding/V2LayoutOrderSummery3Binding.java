@@ -1,0 +1,52 @@
+package ir.garnodor.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ir.garnodor.app.R;
+
+public abstract class V2LayoutOrderSummery3Binding extends ViewDataBinding {
+  protected V2LayoutOrderSummery3Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static V2LayoutOrderSummery3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static V2LayoutOrderSummery3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<V2LayoutOrderSummery3Binding>inflateInternal(inflater, R.layout.v2_layout_order_summery_3, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static V2LayoutOrderSummery3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static V2LayoutOrderSummery3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<V2LayoutOrderSummery3Binding>inflateInternal(inflater, R.layout.v2_layout_order_summery_3, null, false, component);
+  }
+
+  public static V2LayoutOrderSummery3Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static V2LayoutOrderSummery3Binding bind(@NonNull View view, @Nullable Object component) {
+    return (V2LayoutOrderSummery3Binding)bind(component, view, R.layout.v2_layout_order_summery_3);
+  }
+}
