@@ -25,8 +25,8 @@ class FastOrderWidgetProvide : AppWidgetProvider() {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             val pendingIntent = PendingIntent.getActivity(context, 90045, intent, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
-            val views = RemoteViews(context?.packageName, R.layout.widget_fast_order)
-            views.setOnClickPendingIntent(R.id.llvHoleWidget, pendingIntent)
+            val views = RemoteViews(context?.packageName, R.layout.layout_fast_order_widget)
+            views.setOnClickPendingIntent(R.id.rl_all, pendingIntent)
 
             appWidgetManager!!.updateAppWidget(id, views)
         }

@@ -41,9 +41,9 @@ class V2LoginActivity: Hilt_V2LoginActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
-        setContentView(R.layout.v2_activity_login)
+        setContentView(R.layout.v2_login_activity)
         // Pad the container by the system bar insets
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.nav_host_fragment_activity_main)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.loginMain)) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
@@ -54,7 +54,7 @@ class V2LoginActivity: Hilt_V2LoginActivity() {
         window.statusBarColor = Color.parseColor("#23354A")
         Timber.d("statusBarColor: ${window.statusBarColor}")
         val fragment: NavHostFragment = supportFragmentManager
-            .findFragmentById(R.id.v2_nav_host_fragment_activity_main2) as NavHostFragment
+            .findFragmentById(R.id.v2FragmentControllerMain2) as NavHostFragment
         navController = fragment.navController
 
         LoadingAnimation.initLoading(this)
@@ -194,7 +194,7 @@ class V2LoginActivity: Hilt_V2LoginActivity() {
     }
 
     private fun handleKeyboardInsets() {
-        val container = findViewById<View>(R.id.nav_host_fragment_activity_main)
+        val container = findViewById<View>(R.id.loginMain)
         // Keep the content above the keyboard: the bottom padding is the larger of the IME and system bar insets
         ViewCompat.setOnApplyWindowInsetsListener(container) { v, insets ->
             val ime = insets.getInsets(WindowInsetsCompat.Type.ime())

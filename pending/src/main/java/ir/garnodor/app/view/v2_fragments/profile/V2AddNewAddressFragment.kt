@@ -120,7 +120,7 @@ class V2AddNewAddressFragment :
     }
 
     private fun initView() {
-        imgBack = bindingFragment.root.findViewById<ImageView>(R.id.back)
+        imgBack = bindingFragment.root.findViewById<ImageView>(R.id.img_back)
     }
 
     private fun observeSendAddNewAddressApiApiResult() {

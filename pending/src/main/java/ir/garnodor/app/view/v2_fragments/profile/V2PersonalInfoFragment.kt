@@ -22,7 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class V2PersonalInfoFragment : Hilt_V2PersonalInfoFragment<V2PersonalInfoFragmentBinding>(R.layout.v2_fragment_personal_info) {
+class V2PersonalInfoFragment : Hilt_V2PersonalInfoFragment<V2PersonalInfoFragmentBinding>(R.layout.v2_personal_info_fragment) {
 
     lateinit var dialogChangeUserData: BottomSheetDialog
     private lateinit var firstName: String

@@ -17,7 +17,7 @@ class V2LoginFragment : Hilt_V2LoginFragment<V2LoginFragmentBinding>(R.layout.v2
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireActivity().findViewById<ConstraintLayout>(R.id.main_cl).setBackgroundColor(
+        requireActivity().findViewById<ConstraintLayout>(R.id.loginMain).setBackgroundColor(
             resources.getColor(R.color.v2_monochrome_100,null))
         changeActivityToMain()
         changeFragmentToSignup()

@@ -43,7 +43,7 @@ class V2LoginSendPhoneFragment  : Hilt_V2LoginSendPhoneFragment<V2LoginSendPhone
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireActivity().findViewById<ConstraintLayout>(R.id.root_view_f).setBackgroundColor(resources.getColor(R.color.white_default,null))
+        requireActivity().findViewById<ConstraintLayout>(R.id.loginMain).setBackgroundColor(resources.getColor(R.color.white_default,null))
 
         enableAnimationWhenKeyboardOpening()
         makePrivacyPolicyUnderlined()

@@ -14,7 +14,7 @@ import ir.garnodor.app.model.login.V2ModelViewPagerOnboarding
 
 @AndroidEntryPoint
 class V2OnboardingFragment :
-    Hilt_V2OnboardingFragment<V2OnboardingFragmentBinding>(R.layout.v2__onboarding_fragment) {
+    Hilt_V2OnboardingFragment<V2OnboardingFragmentBinding>(R.layout.v2_onboarding_fragment) {
     lateinit var viewpagerAdapter: V2AdapterViewPagerOnboarding
 
     override fun onViewCreated(
@@ -24,7 +24,7 @@ class V2OnboardingFragment :
         super.onViewCreated(view, savedInstanceState)
 
         requireActivity().findViewById<ConstraintLayout>(
-            R.id.appBackground2,
+            R.id.loginMain,
         ).setBackgroundColor(resources.getColor(R.color.vana_white_2, null))
 
         initViewPager()

@@ -58,7 +58,7 @@ class V2SplashScreenFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireActivity().findViewById<ConstraintLayout>(R.id.cl_container).setBackgroundColor(
+        requireActivity().findViewById<ConstraintLayout>(R.id.loginMain).setBackgroundColor(
             resources.getColor(
                 R.color.white_FFFFFF,
                 null

@@ -21,7 +21,7 @@ import ir.garnodor.vanatoast.VanaToast
 
 @AndroidEntryPoint
 class V2OrderTrackingCancelOrderFragment :
-    Hilt_V2OrderTrackingCancelOrderFragment<V2OrderTrackingCancelOrderFragmentBinding>(R.layout.v2__order_tracking__cancel_order_fragment) {
+    Hilt_V2OrderTrackingCancelOrderFragment<V2OrderTrackingCancelOrderFragmentBinding>(R.layout.v2_order_tracking_cancel_order_fragment) {
     private lateinit var lsRejectReasonsAdapterRecRejectOrder: ArrayList<V2ModelAdapterRecOrderRejectReasons>
     private lateinit var v2AdapterRecRejectOrderReasons: V2AdapterRecRejectOrderReasons
     private lateinit var lsRejectReasons: ArrayList<V2ModelOrderRejectDescription>
