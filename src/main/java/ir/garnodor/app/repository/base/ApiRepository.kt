@@ -237,8 +237,8 @@ class ApiRepository(private val request: ApiInterface) {
         return request.v2GetAboutUs()
     }
 
-    fun v2CheckBasketProducts(shopId: Int, productsId: ArrayList<Int?>): Call<V2ModelProductsInBasketBase> {
-        return request.v2CheckBasketProducts(shopId, productsId.filterNotNull())
+    fun v2CheckBasketProducts(shopId: Int, productsId: List<Int>): Call<V2ModelProductsInBasketBase> {
+        return request.v2CheckBasketProducts(shopId, productsId)
     }
 
     fun v2GetTransactions(): Call<V2ModelGetTransactionsBase> {

@@ -1,54 +1,43 @@
 package ir.garnodor.app.viewModel.home.basket.orderTracking
 
+import helpers.ApiResponseHelper
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import helpers.ApiResponseHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.garnodor.app.interfaces.ServerResponseCallback
+import ir.garnodor.app.model.basket.api.V2ModelGetOrderDetailsBase
 import ir.garnodor.app.repository.base.ApiRepository
 import ir.garnodor.app.utils.ApiErrorHandling
 import ir.garnodor.app.view.base.BaseViewModel
 import javax.inject.Inject
+import org.neshan.mapsdk.model.Polyline
 import retrofit2.Call
 import retrofit2.Response
-import responses.EmptyApiResponse
 
 @HiltViewModel
-class V2OrderTrackingCancelOrderFragmentViewModel @Inject constructor(
+class V2OrderTrackingFragmentViewModel @Inject constructor(
     application: Application, private val apiInterface: ApiRepository,
     private val errorHandler: ApiErrorHandling
 ) : BaseViewModel(application) {
 
-    private val _rejectOrderApiResult = MutableLiveData<Boolean>()
-    val rejectOrderApiResult: LiveData<Boolean> get() = _rejectOrderApiResult
+    private val _getOrderDetailsApiResult = MutableLiveData<V2ModelGetOrderDetailsBase?>()
+    val getOrderDetailsApiResult: LiveData<V2ModelGetOrderDetailsBase?> get() = _getOrderDetailsApiResult
+    private var callGetUserOrders: Call<V2ModelGetOrderDetailsBase>? = null
+    var isRouteDrawOnMap = false
+    var onMapPolyline: Polyline? = null
 
-    private var callRejectOrder: Call<EmptyApiResponse?>? = null
-
-    override fun onCleared() {
-        super.onCleared()
-        callRejectOrder?.cancel()
-    }
-
-    fun rejectOrderApi(
-        context: Context,
-        orderId: Int,
-        rejectReasonId: Int,
-        onServerResponse: OnServerResponse
-    ) {
-        callRejectOrder = apiInterface.v2RejectOrder(
-            orderId = orderId, rejectReasonId = rejectReasonId)
-
-        callRejectOrder?.enqueue(object : retrofit2.Callback<EmptyApiResponse?> {
+    fun getOrdersDetailApi(context: Context, orderId: Int) {
+        callGetUserOrders = apiInterface.v2GetUserOrderDetail(orderId)
+        callGetUserOrders?.enqueue(object : retrofit2.Callback<V2ModelGetOrderDetailsBase?> {
             override fun onResponse(
-                call: Call<EmptyApiResponse?>,
-                response: Response<EmptyApiResponse?>,
+                call: Call<V2ModelGetOrderDetailsBase?>,
+                response: Response<V2ModelGetOrderDetailsBase?>,
             ) {
-                onServerResponse.onDataReceived()
                 if (response.isSuccessful) {
-                    // The server answers a successful rejection with 204 No Content
-                    _rejectOrderApiResult.value=response.code()==204
+                    if (response.body() != null)
+                        _getOrderDetailsApiResult.value = response.body()!!
                 } else {
                     errorHandler.getErrorCodeAndHandleError(
                         context,
@@ -56,15 +45,13 @@ class V2OrderTrackingCancelOrderFragmentViewModel @Inject constructor(
                         ApiResponseHelper.errorMessage(response),
                         object : ServerResponseCallback {
                             override fun onTryAgainRequest() {
-                                rejectOrderApi(context, orderId, rejectReasonId,onServerResponse)
+                                getOrdersDetailApi(context, orderId)
                             }
                         })
                 }
             }
 
-            override fun onFailure(call: Call<EmptyApiResponse?>, t: Throwable) {
-                onServerResponse.onDataReceived()
-                t.printStackTrace()
+            override fun onFailure(call: Call<V2ModelGetOrderDetailsBase?>, t: Throwable) {
                 if (!call.isCanceled) {
                     errorHandler.getErrorCodeAndHandleError(
                         context,
@@ -72,14 +59,16 @@ class V2OrderTrackingCancelOrderFragmentViewModel @Inject constructor(
                         "",
                         object : ServerResponseCallback {
                             override fun onTryAgainRequest() {
-                                rejectOrderApi(context, orderId, rejectReasonId,onServerResponse)
+                                getOrdersDetailApi(context, orderId)
                             }
                         })
                 }
             }
         })
     }
-    interface OnServerResponse{
-        fun onDataReceived()
+
+    override fun onCleared() {
+        super.onCleared()
+        callGetUserOrders?.cancel()
     }
 }

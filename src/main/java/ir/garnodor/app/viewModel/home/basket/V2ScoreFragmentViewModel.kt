@@ -26,7 +26,7 @@ class V2ScoreFragmentViewModel @Inject constructor(
 
     private val _getScoresReasonsApiResult = MutableLiveData<V2ModelGetScoresReasons?>()
     val getScoresReasonsApiResult: LiveData<V2ModelGetScoresReasons?> = _getScoresReasonsApiResult
-    private lateinit var callGetScoresReasons: Call<V2ModelGetScoresReasons?>
+    private lateinit var callGetScoresReasons: Call<V2ModelGetScoresReasons>
 
     fun getScoresReasonsApi(context: Context) {
         callGetScoresReasons = apiInterface.v2GetScoresReasons()

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.garnodor.app.interfaces.ServerResponseCallback
-import ir.garnodor.app.model.home.api.V2ModelGetShopImages
+import ir.garnodor.app.model.home.api.V2ModelGetShopInfoBase
 import ir.garnodor.app.repository.base.ApiRepository
 import ir.garnodor.app.utils.ApiErrorHandling
 import ir.garnodor.app.view.base.BaseViewModel
@@ -17,31 +17,25 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @HiltViewModel
-class V2ShopImagesFragmentViewModel @Inject constructor(
+class V2ShopInfoFragmentViewModel @Inject constructor(
     application: Application,
     private val apiInterface: ApiRepository,
     private val errorHandler: ApiErrorHandling
 ) : BaseViewModel(application) {
 
-    private val _previewShopDataApi = MutableLiveData<V2ModelGetShopImages?>()
-    val previewShopDataApi: LiveData<V2ModelGetShopImages?> = _previewShopDataApi
-    private var callGetShopImages: Call<V2ModelGetShopImages?>? = null
+    private val _shopFavoriteInfoApiResult = MutableLiveData<V2ModelGetShopInfoBase?>()
+    val shopInfoApiResult: LiveData<V2ModelGetShopInfoBase?> = _shopFavoriteInfoApiResult
+    private var callGetShopInfo: Call<V2ModelGetShopInfoBase>? = null
 
-    override fun onCleared() {
-        super.onCleared()
-        callGetShopImages?.cancel()
-    }
-
-    fun sendGetCoffeeShopImagesApi(context: Context, coffeeShopId: Int) {
-        callGetShopImages =
-            apiInterface.v2GetShopImages(coffeeShopId)
-        callGetShopImages?.enqueue(object : Callback<V2ModelGetShopImages?> {
+    fun getCoffeeShopInfo(context: Context, shopId: String) {
+        callGetShopInfo = apiInterface.v2GetShopInfo(shopId.toInt())
+        callGetShopInfo?.enqueue(object : Callback<V2ModelGetShopInfoBase?> {
             override fun onResponse(
-                call: Call<V2ModelGetShopImages?>,
-                response: Response<V2ModelGetShopImages?>
+                call: Call<V2ModelGetShopInfoBase?>,
+                response: Response<V2ModelGetShopInfoBase?>
             ) {
                 if (response.isSuccessful) {
-                    _previewShopDataApi.value = response.body()!!
+                    _shopFavoriteInfoApiResult.value = response.body()
                 } else {
                     errorHandler.getErrorCodeAndHandleError(
                         context,
@@ -49,22 +43,26 @@ class V2ShopImagesFragmentViewModel @Inject constructor(
                         ApiResponseHelper.errorMessage(response),
                         object : ServerResponseCallback {
                             override fun onTryAgainRequest() {
-                                sendGetCoffeeShopImagesApi(context, coffeeShopId)
+                                getCoffeeShopInfo(context, shopId)
                             }
                         })
                 }
             }
 
-            override fun onFailure(call: Call<V2ModelGetShopImages?>, t: Throwable) {
+            override fun onFailure(call: Call<V2ModelGetShopInfoBase?>, t: Throwable) {
                 if (!call.isCanceled)
                     errorHandler.getErrorCodeAndHandleError(context, 500, "", object : ServerResponseCallback {
-                    override fun onTryAgainRequest() {
-                        sendGetCoffeeShopImagesApi(context, coffeeShopId)
-                    }
-                })
+                        override fun onTryAgainRequest() {
+                            getCoffeeShopInfo(context, shopId)
+                        }
+                    })
             }
         })
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        callGetShopInfo?.cancel()
+    }
 
 }

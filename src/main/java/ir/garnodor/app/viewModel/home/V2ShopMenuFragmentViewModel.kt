@@ -115,7 +115,7 @@ class V2ShopMenuFragmentViewModel
         return if (repository.getPriceOfAllProductsByShopId(coffeeShopId) == null)
             "0"
         else
-            repository.getPriceOfAllProductsByShopId(coffeeShopId)
+            repository.getPriceOfAllProductsByShopId(coffeeShopId)!!
     }
 
     fun getBasketIdWithShopId(shopId: Int): Int? {

@@ -31,13 +31,13 @@ class V2BasketListFragmentViewModel @Inject constructor(
         MutableLiveData<V2ModelGetListOfOrders?>()
     val getUserOrdersApiResult: LiveData<V2ModelGetListOfOrders?>
         get() = _getUserOrdersApiResult
-    private lateinit var callGetUserOrders: Call<V2ModelGetListOfOrders?>
+    private lateinit var callGetUserOrders: Call<V2ModelGetListOfOrders>
 
     private val _reorderApiResult: MutableLiveData<V2ModelReorderBase?> =
         MutableLiveData<V2ModelReorderBase?>()
     val reorderApiResult: LiveData<V2ModelReorderBase?>
         get() = _reorderApiResult
-    private lateinit var callReorder: Call<V2ModelReorderBase?>
+    private lateinit var callReorder: Call<V2ModelReorderBase>
     var currentPage: Int = 1
     var isLastPage: Boolean = false
     var isLoading: Boolean = false
@@ -75,7 +75,7 @@ class V2BasketListFragmentViewModel @Inject constructor(
 
     fun getPriceOfAllProductsByCoffeeShopId(coffeeShopId: Int): String {
         return if (repository.getPriceOfAllProductsByShopId(coffeeShopId) == null) "0"
-        else repository.getPriceOfAllProductsByShopId(coffeeShopId)
+        else repository.getPriceOfAllProductsByShopId(coffeeShopId)!!
     }
 
     fun getUserOrdersApi(context: Context, page: Int, onResponseResult: OnResponseResult) {

@@ -75,8 +75,8 @@ class V2ShopListFragmentViewModel @Inject constructor(application: Application, 
                     errorHandler.getErrorCodeAndHandleError(
                         context = context,
                         errorCode = response.code(),
-                        errorMessage = ApiResponseHelper.errorMessage(response),
-                        callBack = object : ServerResponseCallback {
+                        errorMessageBody = ApiResponseHelper.errorMessage(response),
+                        serverResponseCallback = object : ServerResponseCallback {
                             override fun onTryAgainRequest() {
                                 changeActiveAddressApi(context, addressId)
                             }
@@ -89,8 +89,8 @@ class V2ShopListFragmentViewModel @Inject constructor(application: Application, 
                     errorHandler.getErrorCodeAndHandleError(
                         context = context,
                         errorCode = 500,
-                        errorMessage = "",
-                        callBack = object : ServerResponseCallback {
+                        errorMessageBody = "",
+                        serverResponseCallback = object : ServerResponseCallback {
                             override fun onTryAgainRequest() {
                                 changeActiveAddressApi(context, addressId)
                             }
@@ -115,7 +115,7 @@ class V2ShopListFragmentViewModel @Inject constructor(application: Application, 
     }
 
     fun getAddressListApi(context: Context) {
-        callGetAddressList = apiInterface.v2GetAddressList(addressId = null)
+        callGetAddressList = apiInterface.v2GetAddressList(shopId = null)
         callGetAddressList.enqueue(object : Callback<V2ModelGetAddressListBase> {
             override fun onResponse(
                 call: Call<V2ModelGetAddressListBase>,
@@ -131,8 +131,8 @@ class V2ShopListFragmentViewModel @Inject constructor(application: Application, 
                     errorHandler.getErrorCodeAndHandleError(
                         context = context,
                         errorCode = response.code(),
-                        errorMessage = ApiResponseHelper.errorMessage(response),
-                        callBack = object : ServerResponseCallback {
+                        errorMessageBody = ApiResponseHelper.errorMessage(response),
+                        serverResponseCallback = object : ServerResponseCallback {
                             override fun onTryAgainRequest() {
                                 getAddressListApi(context)
                             }
@@ -145,8 +145,8 @@ class V2ShopListFragmentViewModel @Inject constructor(application: Application, 
                     errorHandler.getErrorCodeAndHandleError(
                         context = context,
                         errorCode = 500,
-                        errorMessage = "",
-                        callBack = object : ServerResponseCallback {
+                        errorMessageBody = "",
+                        serverResponseCallback = object : ServerResponseCallback {
                             override fun onTryAgainRequest() {
                                 getAddressListApi(context)
                             }
@@ -161,7 +161,7 @@ class V2ShopListFragmentViewModel @Inject constructor(application: Application, 
    fun getCoffeeShopListApi(context: Context, page: Int, coffeeShopName: String?=null, userLatitude: Double?  = null, userLongitude: Double? = null, myFavorite: Boolean? = null, sortBy: String? = null, hasDiscount: Boolean? = null,  onResponseResult: OnResponseResult ){
         callShopList = apiInterface.v2GetShopList(
             page = page,
-            coffeeShopName = coffeeShopName,
+            shopName = coffeeShopName,
             userLatitude = userLatitude,
             userLongitude = userLongitude,
             myFavorite = myFavorite,
@@ -182,8 +182,8 @@ class V2ShopListFragmentViewModel @Inject constructor(application: Application, 
                         errorHandler.getErrorCodeAndHandleError(
                             context = context,
                             errorCode = response.code(),
-                            errorMessage = ApiResponseHelper.errorMessage(response),
-                            callBack = V2ShopListFragmentViewModelGetCoffeeShopListApiOnResponseClosure1x2(
+                            errorMessageBody = ApiResponseHelper.errorMessage(response),
+                            serverResponseCallback = V2ShopListFragmentViewModelGetCoffeeShopListApiOnResponseClosure1x2(
                                 this@V2ShopListFragmentViewModel,
                                 context,
                                 page,
@@ -204,8 +204,8 @@ class V2ShopListFragmentViewModel @Inject constructor(application: Application, 
                     errorHandler.getErrorCodeAndHandleError(
                         context = context,
                         errorCode = 500,
-                        errorMessage = "",
-                        callBack = object : ServerResponseCallback {
+                        errorMessageBody = "",
+                        serverResponseCallback = object : ServerResponseCallback {
                             override fun onTryAgainRequest() {
                                 getCoffeeShopListApi(context, page, coffeeShopName, userLatitude, userLongitude, myFavorite, sortBy, hasDiscount, onResponseResult)
                             }

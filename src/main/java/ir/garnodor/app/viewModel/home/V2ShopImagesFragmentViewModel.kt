@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.garnodor.app.interfaces.ServerResponseCallback
-import ir.garnodor.app.model.home.api.V2ModelGetShopInfoBase
+import ir.garnodor.app.model.home.api.V2ModelGetShopImages
 import ir.garnodor.app.repository.base.ApiRepository
 import ir.garnodor.app.utils.ApiErrorHandling
 import ir.garnodor.app.view.base.BaseViewModel
@@ -17,25 +17,31 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @HiltViewModel
-class V2ShopInfoFragmentViewModel @Inject constructor(
+class V2ShopImagesFragmentViewModel @Inject constructor(
     application: Application,
     private val apiInterface: ApiRepository,
     private val errorHandler: ApiErrorHandling
 ) : BaseViewModel(application) {
 
-    private val _shopFavoriteInfoApiResult = MutableLiveData<V2ModelGetShopInfoBase?>()
-    val shopInfoApiResult: LiveData<V2ModelGetShopInfoBase?> = _shopFavoriteInfoApiResult
-    private var callGetShopInfo: Call<V2ModelGetShopInfoBase?>? = null
+    private val _previewShopDataApi = MutableLiveData<V2ModelGetShopImages?>()
+    val previewShopDataApi: LiveData<V2ModelGetShopImages?> = _previewShopDataApi
+    private var callGetShopImages: Call<V2ModelGetShopImages>? = null
 
-    fun getCoffeeShopInfo(context: Context, shopId: String) {
-        callGetShopInfo = apiInterface.v2GetShopInfo(shopId.toInt())
-        callGetShopInfo?.enqueue(object : Callback<V2ModelGetShopInfoBase?> {
+    override fun onCleared() {
+        super.onCleared()
+        callGetShopImages?.cancel()
+    }
+
+    fun sendGetCoffeeShopImagesApi(context: Context, coffeeShopId: Int) {
+        callGetShopImages =
+            apiInterface.v2GetShopImages(coffeeShopId)
+        callGetShopImages?.enqueue(object : Callback<V2ModelGetShopImages?> {
             override fun onResponse(
-                call: Call<V2ModelGetShopInfoBase?>,
-                response: Response<V2ModelGetShopInfoBase?>
+                call: Call<V2ModelGetShopImages?>,
+                response: Response<V2ModelGetShopImages?>
             ) {
                 if (response.isSuccessful) {
-                    _shopFavoriteInfoApiResult.value = response.body()
+                    _previewShopDataApi.value = response.body()!!
                 } else {
                     errorHandler.getErrorCodeAndHandleError(
                         context,
@@ -43,26 +49,22 @@ class V2ShopInfoFragmentViewModel @Inject constructor(
                         ApiResponseHelper.errorMessage(response),
                         object : ServerResponseCallback {
                             override fun onTryAgainRequest() {
-                                getCoffeeShopInfo(context, shopId)
+                                sendGetCoffeeShopImagesApi(context, coffeeShopId)
                             }
                         })
                 }
             }
 
-            override fun onFailure(call: Call<V2ModelGetShopInfoBase?>, t: Throwable) {
+            override fun onFailure(call: Call<V2ModelGetShopImages?>, t: Throwable) {
                 if (!call.isCanceled)
                     errorHandler.getErrorCodeAndHandleError(context, 500, "", object : ServerResponseCallback {
-                        override fun onTryAgainRequest() {
-                            getCoffeeShopInfo(context, shopId)
-                        }
-                    })
+                    override fun onTryAgainRequest() {
+                        sendGetCoffeeShopImagesApi(context, coffeeShopId)
+                    }
+                })
             }
         })
     }
 
-    override fun onCleared() {
-        super.onCleared()
-        callGetShopInfo?.cancel()
-    }
 
 }

@@ -1,43 +1,54 @@
 package ir.garnodor.app.viewModel.home.basket.orderTracking
 
-import helpers.ApiResponseHelper
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import helpers.ApiResponseHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.garnodor.app.interfaces.ServerResponseCallback
-import ir.garnodor.app.model.basket.api.V2ModelGetOrderDetailsBase
 import ir.garnodor.app.repository.base.ApiRepository
 import ir.garnodor.app.utils.ApiErrorHandling
 import ir.garnodor.app.view.base.BaseViewModel
 import javax.inject.Inject
-import org.neshan.mapsdk.model.Polyline
 import retrofit2.Call
 import retrofit2.Response
+import responses.EmptyApiResponse
 
 @HiltViewModel
-class V2OrderTrackingFragmentViewModel @Inject constructor(
+class V2OrderTrackingCancelOrderFragmentViewModel @Inject constructor(
     application: Application, private val apiInterface: ApiRepository,
     private val errorHandler: ApiErrorHandling
 ) : BaseViewModel(application) {
 
-    private val _getOrderDetailsApiResult = MutableLiveData<V2ModelGetOrderDetailsBase?>()
-    val getOrderDetailsApiResult: LiveData<V2ModelGetOrderDetailsBase?> get() = _getOrderDetailsApiResult
-    private var callGetUserOrders: Call<V2ModelGetOrderDetailsBase?>? = null
-    var isRouteDrawOnMap = false
-    var onMapPolyline: Polyline? = null
+    private val _rejectOrderApiResult = MutableLiveData<Boolean>()
+    val rejectOrderApiResult: LiveData<Boolean> get() = _rejectOrderApiResult
 
-    fun getOrdersDetailApi(context: Context, orderId: Int) {
-        callGetUserOrders = apiInterface.v2GetUserOrderDetail(orderId)
-        callGetUserOrders?.enqueue(object : retrofit2.Callback<V2ModelGetOrderDetailsBase?> {
+    private var callRejectOrder: Call<EmptyApiResponse>? = null
+
+    override fun onCleared() {
+        super.onCleared()
+        callRejectOrder?.cancel()
+    }
+
+    fun rejectOrderApi(
+        context: Context,
+        orderId: Int,
+        rejectReasonId: Int,
+        onServerResponse: OnServerResponse
+    ) {
+        callRejectOrder = apiInterface.v2RejectOrder(
+            orderId = orderId, rejectReasonId = rejectReasonId)
+
+        callRejectOrder?.enqueue(object : retrofit2.Callback<EmptyApiResponse?> {
             override fun onResponse(
-                call: Call<V2ModelGetOrderDetailsBase?>,
-                response: Response<V2ModelGetOrderDetailsBase?>,
+                call: Call<EmptyApiResponse?>,
+                response: Response<EmptyApiResponse?>,
             ) {
+                onServerResponse.onDataReceived()
                 if (response.isSuccessful) {
-                    if (response.body() != null)
-                        _getOrderDetailsApiResult.value = response.body()!!
+                    // The server answers a successful rejection with 204 No Content
+                    _rejectOrderApiResult.value=response.code()==204
                 } else {
                     errorHandler.getErrorCodeAndHandleError(
                         context,
@@ -45,13 +56,15 @@ class V2OrderTrackingFragmentViewModel @Inject constructor(
                         ApiResponseHelper.errorMessage(response),
                         object : ServerResponseCallback {
                             override fun onTryAgainRequest() {
-                                getOrdersDetailApi(context, orderId)
+                                rejectOrderApi(context, orderId, rejectReasonId,onServerResponse)
                             }
                         })
                 }
             }
 
-            override fun onFailure(call: Call<V2ModelGetOrderDetailsBase?>, t: Throwable) {
+            override fun onFailure(call: Call<EmptyApiResponse?>, t: Throwable) {
+                onServerResponse.onDataReceived()
+                t.printStackTrace()
                 if (!call.isCanceled) {
                     errorHandler.getErrorCodeAndHandleError(
                         context,
@@ -59,16 +72,14 @@ class V2OrderTrackingFragmentViewModel @Inject constructor(
                         "",
                         object : ServerResponseCallback {
                             override fun onTryAgainRequest() {
-                                getOrdersDetailApi(context, orderId)
+                                rejectOrderApi(context, orderId, rejectReasonId,onServerResponse)
                             }
                         })
                 }
             }
         })
     }
-
-    override fun onCleared() {
-        super.onCleared()
-        callGetUserOrders?.cancel()
+    interface OnServerResponse{
+        fun onDataReceived()
     }
 }

@@ -13,7 +13,7 @@ class V2BasketDeliveryTypeFragmentViewModelCreateOrderApiClosure(
     private val viewModel: V2BasketDeliveryTypeFragmentViewModel,
     private val context: Context,
     private val shopId: Int,
-    private val deliveryType: String?,
+    private val deliveryType: String,
     private val addressId: Int?,
     private val withCredit: Boolean,
     private val products: V2ModelCheckPreOrderProductsBase,

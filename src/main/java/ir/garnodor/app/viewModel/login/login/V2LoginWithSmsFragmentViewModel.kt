@@ -57,8 +57,8 @@ class V2LoginWithSmsFragmentViewModel @Inject constructor(
                     errorHandler.getErrorCodeAndHandleError(
                         context = context,
                         errorCode = response.code(),
-                        errorHandlerMessage = response.errorBody().toString(),
-                        callback = object : ServerResponseCallback {
+                        errorMessageBody = response.errorBody().toString(),
+                        serverResponseCallback = object : ServerResponseCallback {
                             override fun onTryAgainRequest() {
                                 sendSmsRequestApi(context, phoneNumber, onV2LoginWithSmsFragmentViewModelApiResult)
                             }
@@ -78,8 +78,8 @@ class V2LoginWithSmsFragmentViewModel @Inject constructor(
                 errorHandler.getErrorCodeAndHandleError(
                     context = context,
                     errorCode = HttpURLConnection.HTTP_INTERNAL_ERROR,
-                    errorHandlerMessage = "",
-                    callback = object : ServerResponseCallback {
+                    errorMessageBody = "",
+                    serverResponseCallback = object : ServerResponseCallback {
                         override fun onTryAgainRequest() {
                             sendSmsRequestApi(context, phoneNumber, onV2LoginWithSmsFragmentViewModelApiResult)
                         }
@@ -119,8 +119,8 @@ class V2LoginWithSmsFragmentViewModel @Inject constructor(
                     errorHandler.getErrorCodeAndHandleError(
                         context = context,
                         errorCode = response.code(),
-                        errorHandlerMessage = response.errorBody().toString(),
-                        callback = object : ServerResponseCallback {
+                        errorMessageBody = response.errorBody().toString(),
+                        serverResponseCallback = object : ServerResponseCallback {
                             override fun onTryAgainRequest() {
                                 sendLoginWithSmsApi(context, phoneNumber, code, onV2LoginWithSmsFragmentViewModelApiResult)
                             }
@@ -140,8 +140,8 @@ class V2LoginWithSmsFragmentViewModel @Inject constructor(
                 errorHandler.getErrorCodeAndHandleError(
                     context = context,
                     errorCode = HttpURLConnection.HTTP_INTERNAL_ERROR,
-                    errorHandlerMessage = "",
-                    callback = object : ServerResponseCallback {
+                    errorMessageBody = "",
+                    serverResponseCallback = object : ServerResponseCallback {
                         override fun onTryAgainRequest() {
                             sendLoginWithSmsApi(context, phoneNumber, code, onV2LoginWithSmsFragmentViewModelApiResult)
                         }
