@@ -5,7 +5,7 @@ import java.text.NumberFormat
 import java.util.Locale
 
 class NumbersSeparator {
-    fun doubleToStringNoDecimal(d: Double): String {
+    fun doubleToStringNoDecimal(d: Number): String {
         val formatter =
             (NumberFormat.getInstance(Locale.ENGLISH) as DecimalFormat)
         formatter.applyPattern("#,###.##")

@@ -1,22 +1,16 @@
 package ir.garnodor.app.adapters.basket;
 
-import android.content.Context;
 import android.view.View;
 
 import ir.garnodor.app.adapters.home.V2AdapterRecAddressList;
 import ir.garnodor.app.adapters.home.V2AdapterRecShopList;
 import ir.garnodor.app.adapters.home.V2AdapterRecShopMenuList;
-import ir.garnodor.app.interfaces.CheckNetworkCallback;
-import ir.garnodor.app.interfaces.ServerResponseCallback;
-import ir.garnodor.app.model.basket.V2ModelAdapterRecCart;
 import ir.garnodor.app.model.basket.V2ModelAdapterRecOrderRejectReasons;
 import ir.garnodor.app.model.basket.V2ModelRecAdapterScoreReasons;
 import ir.garnodor.app.model.basket.api.V2ModelGetListOfActiveOrders;
 import ir.garnodor.app.model.home.V2ModelAdapterRecShopList;
 import ir.garnodor.app.model.home.V2ModelAdapterRecShopMenuList;
 import ir.garnodor.app.model.profile.api.V2ModelGetAddressList;
-import ir.garnodor.app.utils.ApiErrorHandling;
-import ir.garnodor.app.utils.CheckNetworkConnection;
 
 /**
  * Click listener shared by several screens; {@code action} selects which
@@ -42,11 +36,6 @@ public final class BasketClickDispatcher implements View.OnClickListener {
                         (V2ModelGetListOfActiveOrders) holder,
                         (V2AdapterRecActiveOrders) adapter, v);
                 break;
-            case 1:
-                V2AdapterRecCart.onCartItemClick(
-                        (V2ModelAdapterRecCart) holder,
-                        (V2AdapterRecCart) adapter, v);
-                break;
             case 2:
                 V2AdapterRecRejectOrderReasons.handleRejectReasonClick(
                         (V2AdapterRecRejectOrderReasons) holder,
@@ -71,16 +60,6 @@ public final class BasketClickDispatcher implements View.OnClickListener {
                 V2AdapterRecShopMenuList.onProductClick(
                         (V2AdapterRecShopMenuList) holder,
                         (V2ModelAdapterRecShopMenuList) adapter, v);
-                break;
-            case 7:
-                ApiErrorHandling.onTryAgainClicked(
-                        (ApiErrorHandling) holder,
-                        (ServerResponseCallback) adapter, v);
-                break;
-            default:
-                CheckNetworkConnection.onRetryConnectionClicked(
-                        (Context) holder,
-                        (CheckNetworkCallback) adapter, v);
                 break;
         }
     }

@@ -61,6 +61,7 @@ class V2AdapterRecScoreReasons(
 
     companion object {
 
+        @JvmStatic
         fun handleReasonClick(adapter: V2AdapterRecScoreReasons, reason: V2ModelRecAdapterScoreReasons, it: View?) {
             adapter.onReasonClickHandler.onReasonSelected(reason.id, reason.isPositive)
         }

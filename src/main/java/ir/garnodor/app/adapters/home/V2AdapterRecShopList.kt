@@ -232,7 +232,8 @@ class V2AdapterRecShopList(private val context: Context) :
         private const val d_banner = "shop_default_banner.jpg"
 
         // Click coffee shop and go to coffee shops
-        private fun onShopClick(
+        @JvmStatic
+        fun onShopClick(
             list: V2ModelAdapterRecShopList,
             holder: ItemAdapter,
             itemView: View

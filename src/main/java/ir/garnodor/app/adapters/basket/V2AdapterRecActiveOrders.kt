@@ -62,16 +62,16 @@ class V2AdapterRecActiveOrders(private val context: Fragment) :
 		) {
 			Glide.with(context)
 				.load(Constants.IMAGE_BASE_URL)
-				.j(R.drawable.ic_shop_default_icon)
-				.f(R.drawable.ic_shop_default_icon)
-				.b()
+				.placeholder(R.drawable.ic_shop_default_icon)
+				.error(R.drawable.ic_shop_default_icon)
+				.centerCrop()
 				.into(holder.imgCoffeeShop)
 		} else {
 			Glide.with(context)
 				.load(Constants.IMAGE_BASE_URL + orders.shop.logoImage)
-				.j(R.drawable.ic_shop_default_icon)
-				.f(R.drawable.ic_shop_default_icon)
-				.b()
+				.placeholder(R.drawable.ic_shop_default_icon)
+				.error(R.drawable.ic_shop_default_icon)
+				.centerCrop()
 				.into(holder.imgCoffeeShop)
 		}
 		holder.tvCoffeeShopName.text = orders.shop.name
@@ -273,6 +273,7 @@ class V2AdapterRecActiveOrders(private val context: Fragment) :
 	}
 
 	companion object {
+		@JvmStatic
 		fun onTrackingClick(
 			orders: V2ModelGetListOfActiveOrders,
 			adapter: V2AdapterRecActiveOrders,

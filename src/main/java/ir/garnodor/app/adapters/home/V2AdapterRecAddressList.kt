@@ -79,6 +79,7 @@ class V2AdapterRecAddressList(
 
     companion object {
 
+        @JvmStatic
         fun handleAddressClick(addressData: V2ModelGetAddressList, adapter: V2AdapterRecAddressList, it: View?) {
             //only an address that is not already active and not out of delivery range can be selected
             when (addressData.withinRange) {
