@@ -15,7 +15,7 @@ import io.sentry.android.timber.SentryTimberIntegration
 import ir.garnodor.app.utils.Ext
 
 @HiltAndroidApp
-class AppController : Application() {
+class AppController : Hilt_AppController() {
 
 	override fun attachBaseContext(base: Context) {
 		super.attachBaseContext(base)

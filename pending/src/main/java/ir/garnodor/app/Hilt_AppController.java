@@ -1,7 +1,6 @@
 package ir.garnodor.app;
 
 import android.app.Application;
-import android.os.SystemClock;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
@@ -9,8 +8,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import io.sentry.android.core.performance.e_2;
-import io.sentry.android.core.performance.f_2;
+import io.sentry.android.core.performance.AppStartMetrics;
 
 public abstract class Hilt_AppController extends Application implements GeneratedComponentManagerHolder {
   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
@@ -41,18 +39,11 @@ public abstract class Hilt_AppController extends Application implements Generate
 
   @Override
   public void onCreate() {
-    e_2 instance = e_2.s;
-    long uptimeMillis = SystemClock.uptimeMillis();
-    e_2 metrics = e_2.b();
-    f_2 span = metrics.j;
     // Record the start of application creation only once.
-    if (span.e == 0L) {
-      span.c(uptimeMillis);
-      metrics.f(this);
-    }
+    AppStartMetrics.onApplicationCreate(this);
     hiltInternalInject();
     super.onCreate();
-    e_2.c(this);
+    AppStartMetrics.onApplicationPostCreate(this);
   }
 
   private boolean injected = false;
