@@ -29,7 +29,7 @@ import ir.garnodor.app.viewModel.widget.ReorderWidgetDialogViewModel
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ReorderWidgetDialog : BaseDialog<V2LayoutDialogReorderWidgetBinding>(
+class ReorderWidgetDialog : Hilt_ReorderWidgetDialog<V2LayoutDialogReorderWidgetBinding>(
     R.layout.v2_layout_dialog_reorder_widget
 ), ReorderWidgetDialogViewModel.OnServerResponse {
     internal val viewModel: ReorderWidgetDialogViewModel by viewModels()
@@ -109,7 +109,7 @@ class ReorderWidgetDialog : BaseDialog<V2LayoutDialogReorderWidgetBinding>(
     }
 
     private fun observeApiCheckVersion() {
-        viewModel.checkVersionApi.observe(this) { response ->
+        viewModel.getCheckVersionApi().observe(this) { response ->
             if (response.has_new_version && (response.is_mandatory)) {
                 disablePayment(
                     true,
@@ -276,7 +276,7 @@ class ReorderWidgetDialog : BaseDialog<V2LayoutDialogReorderWidgetBinding>(
     }
 
     private fun observeCoffeeShopInfoApiResult() {
-        viewModel.shopInfoApiResult.observe(this) {
+        viewModel.getShopInfoApiResult().observe(this) {
             if (it.shop.deliverOrderWithinRange) {
                 if (it.shop.isOpen) {
                     checkOrdersListApi()
@@ -370,7 +370,7 @@ class ReorderWidgetDialog : BaseDialog<V2LayoutDialogReorderWidgetBinding>(
     }
 
     private fun observeCheckOrderListApiResult() {
-        viewModel.checkOrderListApiResult.observe(this) {
+        viewModel.getCheckOrderListApiResult().observe(this) {
             lsModelAdapterRecWidgetFactor = ArrayList()
 
             selectedWidgetBasketData.widgetProducts.forEach { widgetProduct ->
@@ -461,7 +461,7 @@ class ReorderWidgetDialog : BaseDialog<V2LayoutDialogReorderWidgetBinding>(
     }
 
     private fun observeGetCreditApiResult() {
-        viewModel.getCreditApiResult.observe(this) {
+        viewModel.getGetCreditApiResult().observe(this) {
             usedCredit = it.credit > 0
             userCreditAmount = it.credit
             tokenManagerRepository.saveUserCredit(it.credit.toString())
@@ -510,7 +510,7 @@ class ReorderWidgetDialog : BaseDialog<V2LayoutDialogReorderWidgetBinding>(
     }
 
     private fun observeCheckPreOrderApiResult() {
-        viewModel.checkPreOrderApiResult.observe(this) {
+        viewModel.getCheckPreOrderApiResult().observe(this) {
             // Packaging fee
             if (it.detailCalculations.packaging != "0") {
                 lsModelAdapterRecWidgetFactor.add(
@@ -588,7 +588,7 @@ class ReorderWidgetDialog : BaseDialog<V2LayoutDialogReorderWidgetBinding>(
             }
 
 
-            adapterRecWidgetFactor.setLsModelWidgetProducts(lsModelAdapterRecWidgetFactor)
+            adapterRecWidgetFactor.lsModelWidgetProducts = lsModelAdapterRecWidgetFactor
         }
     }
 
@@ -606,7 +606,7 @@ class ReorderWidgetDialog : BaseDialog<V2LayoutDialogReorderWidgetBinding>(
         bindingActivity.btnPayment.alpha = 1f
     }
 
-    private fun disablePayment(
+    internal fun disablePayment(
         needToHideFactor: Boolean,
         emptyListText: String,
         emptyListImage: Int,
@@ -690,7 +690,7 @@ class ReorderWidgetDialog : BaseDialog<V2LayoutDialogReorderWidgetBinding>(
     }
 
     private fun observeCreateOrderApiResult() {
-        viewModel.createOrderApiResult.observe(this) {
+        viewModel.getCreateOrderApiResult().observe(this) {
             bindingActivity.btnPayment.visibleButtonText(
                 bindingActivity.lottieLoadingSubmit,
                 bindingActivity.llvHoleWidget

@@ -7,8 +7,7 @@ import ir.garnodor.app.viewModel.widget.ReorderWidgetDialogViewModel
 
 class OrderResponseWithAddress(private val dialog: ReorderWidgetDialog) : ReorderWidgetDialogViewModel.OnServerResponse {
     override fun onDataReceived() {
-        visibleButtonText(
-            (dialog.bindingActivity as V2LayoutDialogReorderWidgetBinding).btnPayment,
+        (dialog.bindingActivity as V2LayoutDialogReorderWidgetBinding).btnPayment.visibleButtonText(
             (dialog.bindingActivity as V2LayoutDialogReorderWidgetBinding).lottieLoadingSubmit,
             (dialog.bindingActivity as V2LayoutDialogReorderWidgetBinding).llvHoleWidget
         )

@@ -14,8 +14,7 @@ class ReorderWidgetDialogCreateOrderClosure1x1(private val dialog: ReorderWidget
         if (hasVpn) {
             VanaToast.makeText(dialog, "لطفا برای پرداخت فاکتور خود\u066c فیلتر شکن خود را خاموش نمایید", 0, 2)
         } else {
-            hideButtonText(
-                (dialog.bindingActivity as V2LayoutDialogReorderWidgetBinding).btnPayment,
+            (dialog.bindingActivity as V2LayoutDialogReorderWidgetBinding).btnPayment.hideButtonText(
                 (dialog.bindingActivity as V2LayoutDialogReorderWidgetBinding).lottieLoadingSubmit,
                 (dialog.bindingActivity as V2LayoutDialogReorderWidgetBinding).llvHoleWidget
             )
