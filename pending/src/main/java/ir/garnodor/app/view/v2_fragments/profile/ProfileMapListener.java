@@ -1,7 +1,7 @@
 package ir.garnodor.app.view.v2_fragments.profile;
 
 // Forwards permission results and camera events to the fragment.
-public final class ProfileMapListener implements f.b_2, org.neshan.mapsdk.MapView.OnCameraMoveFinishedListener, org.neshan.mapsdk.MapView.OnCameraMoveListener {
+public final class ProfileMapListener implements androidx.activity.result.ActivityResultCallback, org.neshan.mapsdk.MapView.OnCameraMoveFinishedListener, org.neshan.mapsdk.MapView.OnCameraMoveListener {
     public final V2ProfileMapFragment fragment;
 
     public ProfileMapListener(V2ProfileMapFragment fragment) {

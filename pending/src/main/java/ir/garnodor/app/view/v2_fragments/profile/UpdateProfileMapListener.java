@@ -1,7 +1,7 @@
 package ir.garnodor.app.view.v2_fragments.profile;
 
 // Forwards permission results (chosen by action) and camera events to the fragment.
-public final class UpdateProfileMapListener implements f.b_2, org.neshan.mapsdk.MapView.OnCameraMoveFinishedListener, org.neshan.mapsdk.MapView.OnCameraMoveListener {
+public final class UpdateProfileMapListener implements androidx.activity.result.ActivityResultCallback, org.neshan.mapsdk.MapView.OnCameraMoveFinishedListener, org.neshan.mapsdk.MapView.OnCameraMoveListener {
     public final V2UpdateProfileMapFragment fragment;
     public final int action;
 

@@ -51,8 +51,7 @@ class V2ProfileAddressFragment :
 
     //click
     private fun onAddAddressClick(view: View) {
-        safeNavigate(
-            this@V2ProfileAddressFragment.findNavController(),
+        this@V2ProfileAddressFragment.findNavController().safeNavigate(
             V2ProfileAddressFragmentDirections.actionV2ProfileAddressFragmentToV2ProfileMapFragment(
                 "", "", "", "", "", 0, "", ""
             )
@@ -61,8 +60,7 @@ class V2ProfileAddressFragment :
 
     //click
     private fun onAddLayoutClick(view: View) {
-        safeNavigate(
-            this@V2ProfileAddressFragment.findNavController(),
+        this@V2ProfileAddressFragment.findNavController().safeNavigate(
             V2ProfileAddressFragmentDirections.actionV2ProfileAddressFragmentToV2ProfileMapFragment(
                 "", "", "", "", "", 0, "", ""
             )
@@ -135,7 +133,7 @@ class V2ProfileAddressFragment :
     }
 
     private fun setDataAdapterRecAddressList(lsModelAddressList: ArrayList<V2ModelGetAddressList>) {
-        adapterRecProfileAddressList.setLsModelGetAddressList(lsModelAddressList.toSet().toList())
+        adapterRecProfileAddressList.lsModelGetAddressList = lsModelAddressList.toSet().toList()
     }
 
     override fun onActiveChange(newAddressActiveId: Int) {

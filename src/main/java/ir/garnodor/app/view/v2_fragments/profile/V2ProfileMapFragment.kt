@@ -150,11 +150,11 @@ class V2ProfileMapFragment :
     // get address detail by lat , lng from server reverse geocoding of neshan
     private fun getAddressDetailFromMap() {
         if (isAdded) {
-            CheckNetworkConnection.isOnline(getFragmentContext(),
+            CheckNetworkConnection.isOnline(fragmentContext,
                 object : CheckNetworkCallback {
                     override fun onConnected(hasVpn: Boolean) {
                         viewModel.getReverseGeocodingApiApiResultApi(
-                            getFragmentContext(),
+                            fragmentContext,
                             viewModel.lastLat!!,
                             viewModel.lastLng!!
                         )
@@ -290,8 +290,8 @@ class V2ProfileMapFragment :
             getNewLocation()
             return true
         } else {
-            if (getTokenManagerRepository().canShowPermissionDialog()) {
-                getTokenManagerRepository().saveCountOfPermissionDialogShowed()
+            if (tokenManagerRepository.canShowPermissionDialog()) {
+                tokenManagerRepository.saveCountOfPermissionDialogShowed()
                 requestPermissionLauncher.launch(permissionsToRequest)
             }
         }

@@ -172,10 +172,10 @@ class V2ProfileMainFragment :
         }
 
         private fun V2ProfileMainFragment.confirmLogout(view: View) {
-            CheckNetworkConnection.isOnline(getFragmentContext(), object : CheckNetworkCallback {
+            CheckNetworkConnection.isOnline(fragmentContext, object : CheckNetworkCallback {
                 override fun onConnected(hasVpn: Boolean) {
                     LoadingAnimation.showLoading()
-                    viewModel.logoutApi(getFragmentContext())
+                    viewModel.logoutApi(fragmentContext)
                 }
 
                 override fun onDisconnected() {}

@@ -73,7 +73,7 @@ class V2AdapterRecProfileAddressList(val context: Fragment, val onAddressSetting
                 onAddressSetting.onDeleteAddress(currentModelGetAddressList.id)
             } else {
                 VanaToast.makeText(
-                    context.context,
+                    context.requireContext(),
                     context.getString(R.string.msg_delete_default_address_cant_do),
                     0,
                     3

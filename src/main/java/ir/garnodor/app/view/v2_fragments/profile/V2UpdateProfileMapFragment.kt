@@ -48,13 +48,13 @@ class V2UpdateProfileMapFragment :
         )
 
     private fun backToLastFragment() {
-        getBindingFragment().imgBack.setOnClickListener {
+        bindingFragment.imgBack.setOnClickListener {
             findNavController().navigateUp()
         }
     }
 
     private fun clickNextFragment() {
-        getBindingFragment().btnSubmitLocation.setOnClickListener {
+        bindingFragment.btnSubmitLocation.setOnClickListener {
             if (viewModel.lastLat != null) {
                 val bundle = Bundle()
                 bundle.putInt("addressId", id)
@@ -77,7 +77,7 @@ class V2UpdateProfileMapFragment :
     }
 
     private fun findUserLocationByClick() {
-        getBindingFragment().imgFindMyLocation.setOnClickListener {
+        bindingFragment.imgFindMyLocation.setOnClickListener {
             getPermission()
         }
     }
@@ -91,7 +91,7 @@ class V2UpdateProfileMapFragment :
         }
         userAddressTitle = "${requireArguments().getString("userAddressTitle")}"
         userAddressDetail = "${requireArguments().getString("userAddressDetail")}"
-        getBindingFragment().mapView.moveCamera(
+        bindingFragment.mapView.moveCamera(
             LatLng(
                 viewModel.lastLat!!,
                 viewModel.lastLng!!,
@@ -103,11 +103,11 @@ class V2UpdateProfileMapFragment :
 
     private fun getAddressDetailFromMap() {
 
-        CheckNetworkConnection.isOnline(getFragmentContext(), object : CheckNetworkCallback {
+        CheckNetworkConnection.isOnline(fragmentContext, object : CheckNetworkCallback {
             override fun onConnected(hasVpn: Boolean) {
                 LoadingAnimation.showLoading()
                 viewModel.getReverseGeocodingApiApiResultApi(
-                    getFragmentContext(),
+                    fragmentContext,
                     viewModel.lastLat!!,
                     viewModel.lastLng!!,
                 )
@@ -131,8 +131,8 @@ class V2UpdateProfileMapFragment :
                 android.Manifest.permission.ACCESS_COARSE_LOCATION,
             ) != PackageManager.PERMISSION_DENIED
         ) {
-            getBindingFragment().llhLocationPermission.visibility = View.GONE
-            getBindingFragment().imgFindMyLocation.visibility = View.VISIBLE
+            bindingFragment.llhLocationPermission.visibility = View.GONE
+            bindingFragment.imgFindMyLocation.visibility = View.VISIBLE
 
             LoadingAnimation.showLoading()
             initGetUserLocation()
@@ -151,8 +151,8 @@ class V2UpdateProfileMapFragment :
                 android.Manifest.permission.ACCESS_COARSE_LOCATION,
             ) != PackageManager.PERMISSION_DENIED
         ) {
-            getBindingFragment().llhLocationPermission.visibility = View.GONE
-            getBindingFragment().imgFindMyLocation.visibility = View.VISIBLE
+            bindingFragment.llhLocationPermission.visibility = View.GONE
+            bindingFragment.imgFindMyLocation.visibility = View.VISIBLE
             stopLocationUpdates()
             getNewLocation()
             return true
@@ -172,13 +172,13 @@ class V2UpdateProfileMapFragment :
                 android.Manifest.permission.ACCESS_COARSE_LOCATION,
             ) != PackageManager.PERMISSION_DENIED
         ) {
-            getBindingFragment().llhLocationPermission.visibility = View.GONE
-            getBindingFragment().imgFindMyLocation.visibility = View.VISIBLE
+            bindingFragment.llhLocationPermission.visibility = View.GONE
+            bindingFragment.imgFindMyLocation.visibility = View.VISIBLE
             // user has permission go and show user current location to him
             return true
         } else {
-            getBindingFragment().llhLocationPermission.visibility = View.VISIBLE
-            getBindingFragment().imgFindMyLocation.visibility = View.GONE
+            bindingFragment.llhLocationPermission.visibility = View.VISIBLE
+            bindingFragment.imgFindMyLocation.visibility = View.GONE
             return false
         }
     }
@@ -191,14 +191,14 @@ class V2UpdateProfileMapFragment :
                 selectedCity = result.county.replace("شهرستان", "").replace("شهر", "")
                     .replace("بخش", "").replace("روستا", "").replace("منطقه", "").trim()
                 selectedAddress = result.formatted_address
-                getBindingFragment().tvLocationAddress.text = selectedAddress
+                bindingFragment.tvLocationAddress.text = selectedAddress
             }
             clickNextFragment()
         }
     }
 
     private fun openPermissionSetting() {
-        getBindingFragment().btnOpenPermissionSetting.setOnClickListener {
+        bindingFragment.btnOpenPermissionSetting.setOnClickListener {
             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
             val uri = Uri.fromParts("package", requireActivity().packageName, null)
             intent.data = uri
@@ -215,9 +215,9 @@ class V2UpdateProfileMapFragment :
                 true -> {
                     when (permissions[Manifest.permission.ACCESS_FINE_LOCATION]) {
                         true -> {
-                            getBindingFragment().llhLocationPermission.visibility =
+                            bindingFragment.llhLocationPermission.visibility =
                                 View.GONE
-                            getBindingFragment().imgFindMyLocation.visibility =
+                            bindingFragment.imgFindMyLocation.visibility =
                                 View.VISIBLE
                             stopLocationUpdates()
                             getNewLocation()
@@ -228,8 +228,8 @@ class V2UpdateProfileMapFragment :
                 }
 
                 else -> {
-                    getBindingFragment().llhLocationPermission.visibility = View.VISIBLE
-                    getBindingFragment().imgFindMyLocation.visibility = View.GONE
+                    bindingFragment.llhLocationPermission.visibility = View.VISIBLE
+                    bindingFragment.imgFindMyLocation.visibility = View.GONE
                 }
             }
         }
@@ -243,9 +243,9 @@ class V2UpdateProfileMapFragment :
                 true -> {
                     when (permissions[Manifest.permission.ACCESS_FINE_LOCATION]) {
                         true -> {
-                            getBindingFragment().llhLocationPermission.visibility =
+                            bindingFragment.llhLocationPermission.visibility =
                                 View.GONE
-                            getBindingFragment().imgFindMyLocation.visibility =
+                            bindingFragment.imgFindMyLocation.visibility =
                                 View.VISIBLE
                             stopLocationUpdates()
                             getNewLocation()
@@ -256,8 +256,8 @@ class V2UpdateProfileMapFragment :
                 }
 
                 else -> {
-                    getBindingFragment().llhLocationPermission.visibility = View.VISIBLE
-                    getBindingFragment().imgFindMyLocation.visibility = View.GONE
+                    bindingFragment.llhLocationPermission.visibility = View.VISIBLE
+                    bindingFragment.imgFindMyLocation.visibility = View.GONE
                 }
             }
         }
@@ -267,7 +267,7 @@ class V2UpdateProfileMapFragment :
         userLocation?.let {
             location = it
             setLastLocation()
-            getBindingFragment().mapView.moveCamera(
+            bindingFragment.mapView.moveCamera(
                 LatLng(
                     viewModel.lastLat!!,
                     viewModel.lastLng!!,
@@ -298,16 +298,16 @@ class V2UpdateProfileMapFragment :
                 android.Manifest.permission.ACCESS_COARSE_LOCATION,
             ) != PackageManager.PERMISSION_DENIED
         ) {
-            getBindingFragment().llhLocationPermission.visibility = View.GONE
-            getBindingFragment().imgFindMyLocation.visibility = View.VISIBLE
+            bindingFragment.llhLocationPermission.visibility = View.GONE
+            bindingFragment.imgFindMyLocation.visibility = View.VISIBLE
         } else {
-            getBindingFragment().llhLocationPermission.visibility = View.VISIBLE
-            getBindingFragment().imgFindMyLocation.visibility = View.GONE
+            bindingFragment.llhLocationPermission.visibility = View.VISIBLE
+            bindingFragment.imgFindMyLocation.visibility = View.GONE
         }
 
         if (viewModel.lastLat != null || viewModel.lastLat == 0.0) {
             LoadingAnimation.hideDialog()
-            getBindingFragment().mapView.moveCamera(
+            bindingFragment.mapView.moveCamera(
                 LatLng(
                     viewModel.lastLat!!,
                     viewModel.lastLng!!,
@@ -323,8 +323,8 @@ class V2UpdateProfileMapFragment :
             if (!isActive) return@launch
             delay(800)
             while (true) {
-                getBindingFragment().btnSubmitLocation.isEnabled = true
-                getBindingFragment().btnSubmitLocation.isClickable = true
+                bindingFragment.btnSubmitLocation.isEnabled = true
+                bindingFragment.btnSubmitLocation.isClickable = true
 
                 getAddressDetailFromMap()
                 job?.cancel()
@@ -338,27 +338,27 @@ class V2UpdateProfileMapFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getAddressDetailFromBundle()
-        getBindingFragment().mapView.settings.isMarkerClusteringEnabled = true
-        getBindingFragment().mapView.settings.isMapRotationEnabled = false
-        getBindingFragment().mapView.settings.setNeshanLogoMargins(-100, -100)
-        getBindingFragment().mapView.setMapStyle(1)
+        bindingFragment.mapView.settings.isMarkerClusteringEnabled = true
+        bindingFragment.mapView.settings.isMapRotationEnabled = false
+        bindingFragment.mapView.settings.setNeshanLogoMargins(-100, -100)
+        bindingFragment.mapView.setMapStyle(1)
         findUserLocationByClick()
 
-        getBindingFragment().mapView.setOnCameraMoveFinishedListener {
-            viewModel.lastLat = getBindingFragment().mapView.cameraTargetPosition.latitude
-            viewModel.lastLng = getBindingFragment().mapView.cameraTargetPosition.longitude
+        bindingFragment.mapView.setOnCameraMoveFinishedListener {
+            viewModel.lastLat = bindingFragment.mapView.cameraTargetPosition.latitude
+            viewModel.lastLng = bindingFragment.mapView.cameraTargetPosition.longitude
 
             try {
-                getBindingFragment().btnSubmitLocation.isEnabled = false
-                getBindingFragment().btnSubmitLocation.isClickable = false
+                bindingFragment.btnSubmitLocation.isEnabled = false
+                bindingFragment.btnSubmitLocation.isClickable = false
             } catch (e: Exception) {
             }
             startSendingRequests()
         }
-        getBindingFragment().mapView.setOnCameraMoveListener {
+        bindingFragment.mapView.setOnCameraMoveListener {
             try {
-                getBindingFragment().btnSubmitLocation.isEnabled = false
-                getBindingFragment().btnSubmitLocation.isClickable = false
+                bindingFragment.btnSubmitLocation.isEnabled = false
+                bindingFragment.btnSubmitLocation.isClickable = false
             } catch (e: Exception) {
             }
 

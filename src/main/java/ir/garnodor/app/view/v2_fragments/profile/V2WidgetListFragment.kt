@@ -34,10 +34,10 @@ class V2WidgetListFragment :
 
                         if (appWidgetManager.isRequestPinAppWidgetSupported)
 
-                            com.google.android.gms.common.wrappers.a_2.q(
-                                appWidgetManager,
+                            appWidgetManager.requestPinAppWidget(
 
                                 appWidgetProvider,
+                                null,
 
                                 PendingIntent.getBroadcast(
                                     fragmentContext,

@@ -158,7 +158,7 @@ class V2PersonalInfoFragment : Hilt_V2PersonalInfoFragment<V2PersonalInfoFragmen
     }
 
     private fun observeUpdateProfileInfoApiResult() {
-        viewModel.updateProfileInfoApiResult.observe(viewLifecycleOwner) {
+        viewModel.getUpdateProfileInfoApiResult().observe(viewLifecycleOwner) {
             if (it) {
                 isButtonEnable = false
                 VanaToast.makeText(requireActivity(), getString(R.string.toast_update_user_status_sccessful), 0, 1)

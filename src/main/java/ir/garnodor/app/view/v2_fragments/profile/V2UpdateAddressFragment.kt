@@ -74,8 +74,7 @@ class V2UpdateAddressFragment :
                     object : CheckNetworkCallback {
                         override fun onConnected(hasVpn: Boolean) {
 
-                            hideButtonText(
-                                bindingFragment.btnSubmitLocation,
+                            bindingFragment.btnSubmitLocation.hideButtonText(
                                 bindingFragment.lottieLoadingSubmit,
                                 bindingFragment.llvMain
                             )
@@ -91,8 +90,7 @@ class V2UpdateAddressFragment :
                                 detailAddress,
                                 object : V2UpdateAddressFragmentViewModel.OnDataReceived {
                                     override fun onDataReceived() {
-                                        visibleButtonText(
-                                            bindingFragment.btnSubmitLocation,
+                                        bindingFragment.btnSubmitLocation.visibleButtonText(
                                             bindingFragment.lottieLoadingSubmit,
                                             bindingFragment.llvMain
                                         )

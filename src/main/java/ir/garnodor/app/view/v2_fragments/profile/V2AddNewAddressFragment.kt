@@ -70,8 +70,7 @@ class V2AddNewAddressFragment :
                     requireActivity(),
                     object : CheckNetworkCallback {
                         override fun onConnected(isHaveVpn: Boolean) {
-                            hideButtonText(
-                                bindingFragment.btnSubmitLocation,
+                            bindingFragment.btnSubmitLocation.hideButtonText(
                                 bindingFragment.lottieLoadingSubmit,
                                 bindingFragment.llvMain
                             )
@@ -85,8 +84,7 @@ class V2AddNewAddressFragment :
                                 detailAddress,
                                 object : V2AddNewAddressFragmentViewModel.OnDataReceived {
                                     override fun onDataReceived() {
-                                        visibleButtonText(
-                                            bindingFragment.btnSubmitLocation,
+                                        bindingFragment.btnSubmitLocation.visibleButtonText(
                                             bindingFragment.lottieLoadingSubmit,
                                             bindingFragment.llvMain
                                         )
@@ -127,8 +125,7 @@ class V2AddNewAddressFragment :
         viewModel.sendAddNewAddressApiApiResult.observe(viewLifecycleOwner) {
             if (it == false)
                 return@observe
-            visibleButtonText(
-                bindingFragment.btnSubmitLocation,
+            bindingFragment.btnSubmitLocation.visibleButtonText(
                 bindingFragment.lottieLoadingSubmit,
                 bindingFragment.llvMain
             )

@@ -47,7 +47,7 @@ class V2TransactionHistoryFragment :
     }
 
     private fun backToLastFragment() {
-        (getBindingFragment() as V2TransactionHistoryFragmentBinding).imgBack.setOnClickListener {
+        (bindingFragment as V2TransactionHistoryFragmentBinding).imgBack.setOnClickListener {
             findNavController().popBackStack()
         }
     }
@@ -56,7 +56,7 @@ class V2TransactionHistoryFragment :
 
         CheckNetworkConnection.isOnline(this.requireActivity(), object : CheckNetworkCallback{
             override fun onConnected(hasVpn: Boolean) {
-                viewModel.getTransactionHistoryApi(this@V2TransactionHistoryFragment.getFragmentContext())
+                viewModel.getTransactionHistoryApi(this@V2TransactionHistoryFragment.fragmentContext)
             }
 
             override fun onDisconnected() {
@@ -70,7 +70,7 @@ class V2TransactionHistoryFragment :
 
     private fun initRecTransactionHistory() {
         v2AdapterRecTransactionList = V2AdapterRecTransactionList(lsTransactionList)
-        (getBindingFragment() as V2TransactionHistoryFragmentBinding).recTransactionList.apply {
+        (bindingFragment as V2TransactionHistoryFragmentBinding).recTransactionList.apply {
             layoutManager = LinearLayoutManager(requireActivity())
             adapter = v2AdapterRecTransactionList
         }
@@ -79,28 +79,28 @@ class V2TransactionHistoryFragment :
     private fun observeGetTransactionHistoryApiResult() {
         viewModel.getTransactionHistoryApiResult.observe(viewLifecycleOwner) { base: V2ModelGetTransactionsBase ->
 
-            getBindingFragment().shimmer.apply {
+            bindingFragment.shimmer.apply {
                 visibility = View.GONE
                 stopShimmer()
             }
-            getBindingFragment().llvMain.visibility = View.VISIBLE
-            getTokenManagerRepository().saveUserCredit(base.credit.toString())
+            bindingFragment.llvMain.visibility = View.VISIBLE
+            tokenManagerRepository.saveUserCredit(base.credit.toString())
 
 
             userCredit = base.credit
-            (getBindingFragment() as V2TransactionHistoryFragmentBinding).tvUserCredit.text =
+            (bindingFragment as V2TransactionHistoryFragmentBinding).tvUserCredit.text =
                 numbersSeparator.doubleToStringNoDecimal(userCredit)
 
 
             if (base.transactions.isEmpty()) {
-                (getBindingFragment() as V2TransactionHistoryFragmentBinding).llvEmptyTransactionList.visibility =
+                (bindingFragment as V2TransactionHistoryFragmentBinding).llvEmptyTransactionList.visibility =
                     View.VISIBLE
-                (getBindingFragment() as V2TransactionHistoryFragmentBinding).recTransactionList.visibility =
+                (bindingFragment as V2TransactionHistoryFragmentBinding).recTransactionList.visibility =
                     View.GONE
             } else {
-                (getBindingFragment() as V2TransactionHistoryFragmentBinding).llvEmptyTransactionList.visibility =
+                (bindingFragment as V2TransactionHistoryFragmentBinding).llvEmptyTransactionList.visibility =
                     View.GONE
-                (getBindingFragment() as V2TransactionHistoryFragmentBinding).recTransactionList.visibility =
+                (bindingFragment as V2TransactionHistoryFragmentBinding).recTransactionList.visibility =
                     View.VISIBLE
                 lsTransactionList = base.transactions
                 initRecTransactionHistory()
@@ -110,7 +110,7 @@ class V2TransactionHistoryFragment :
 
     private fun withdrawal() {
 
-        (getBindingFragment() as V2TransactionHistoryFragmentBinding).btnRequestWithdrawal.setOnClickListener {
+        (bindingFragment as V2TransactionHistoryFragmentBinding).btnRequestWithdrawal.setOnClickListener {
             if (userCredit != 0) {
                 val intent = Intent(requireActivity(), V2SupportActivity:: class.java)
                 intent.putExtra("goftinoAddress", "https://www.goftino.com/c/GOFTINO_WIDGET_ID?garnoDorSection=supportApplicationWithdrawalRequest")

@@ -31,14 +31,14 @@ class V2PrivacyPolicyFragment : Hilt_V2PrivacyPolicyFragment<V2PrivacyPolicyFrag
     }
 
     private fun backToLastFragment(){
-        getBindingFragment().imgBack.setOnClickListener { findNavController().popBackStack() }
+        bindingFragment.imgBack.setOnClickListener { findNavController().popBackStack() }
     }
 
     private fun initRecPrivacyPolicy() {
         adapterRecPrivacyPolicy = V2AdapterRecPrivacyPolicy()
         val layoutManager = LinearLayoutManager(requireActivity())
-        getBindingFragment().recPrivacyPolicy.layoutManager = layoutManager
-        getBindingFragment().recPrivacyPolicy.adapter = adapterRecPrivacyPolicy
+        bindingFragment.recPrivacyPolicy.layoutManager = layoutManager
+        bindingFragment.recPrivacyPolicy.adapter = adapterRecPrivacyPolicy
     }
 
     private fun getPrivacyPolicy() {
@@ -61,7 +61,7 @@ class V2PrivacyPolicyFragment : Hilt_V2PrivacyPolicyFragment<V2PrivacyPolicyFrag
         viewModel.getPrivacyPolicyApiResultApiResult.observe(
             viewLifecycleOwner,{
 
-                 with(getBindingFragment()) {
+                 with(bindingFragment) {
                     shimmer.stopShimmer()
                     shimmer.visibility = View.GONE
                      llvMain.visibility = View.VISIBLE
@@ -73,7 +73,7 @@ class V2PrivacyPolicyFragment : Hilt_V2PrivacyPolicyFragment<V2PrivacyPolicyFrag
     }
 
     private fun setDataPrivacyPolicy(){
-        adapterRecPrivacyPolicy.setLsModelGetRules(lsModelRules)
+        adapterRecPrivacyPolicy.lsModelGetRules = lsModelRules
     }
 
 }
