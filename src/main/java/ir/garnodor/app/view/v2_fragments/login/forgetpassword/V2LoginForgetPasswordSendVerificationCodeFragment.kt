@@ -17,7 +17,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.auth.api.phone.SmsRetriever
-import com.google.android.gms.common.wrappers.a_2
+import android.content.Context
 import dagger.hilt.android.AndroidEntryPoint
 import ir.garnodor.app.R
 import ir.garnodor.app.databinding.V2LoginForgetPasswordSendVerificationCodeFragmentBinding
@@ -117,7 +117,7 @@ class V2LoginForgetPasswordSendVerificationCodeFragment :
         })
         val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            a_2.r(fragmentContext, smsBroadcastReceiver, intentFilter)
+            fragmentContext.registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED)
         } else {
             fragmentContext.registerReceiver(smsBroadcastReceiver, intentFilter)
         }
@@ -283,7 +283,7 @@ class V2LoginForgetPasswordSendVerificationCodeFragment :
         // A timer is already running: keep the label in sync with it
         CoroutineScope(Dispatchers.Main).launch() {
             while (timerManager.isRunning()) {
-                setTimerTextWithTimer(timerManager.remainingTime)
+                setTimerTextWithTimer(timerManager.getRemainingTime())
                 delay(1000)
             }
             tvTimer.text = getString(R.string.send_mobile_activity_tv_send_code)

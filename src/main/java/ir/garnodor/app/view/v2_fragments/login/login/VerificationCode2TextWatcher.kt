@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import ir.garnodor.app.databinding.V2LoginWithSmsFragmentBinding
 
-class ClearAndFocusCode4Watcher(private val binding: V2LoginWithSmsFragmentBinding) : TextWatcher {
+class VerificationCode2TextWatcher(private val binding: V2LoginWithSmsFragmentBinding) : TextWatcher {
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -12,8 +12,8 @@ class ClearAndFocusCode4Watcher(private val binding: V2LoginWithSmsFragmentBindi
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         if (s!!.length == 1) {
-            binding.edVerificationCode4.setText("")
-            binding.edVerificationCode4.requestFocus()
+            binding.edVerificationCode3.setText("")
+            binding.edVerificationCode3.requestFocus()
         }
     }
 

@@ -114,7 +114,7 @@ class V2LoginWithPasswordFragment :
                         v!!.requestFocus()
                         v.isSelected = true
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            com.google.android.gms.common.wrappers.a_2.t(v)
+                            v.tooltipText = null
                         }
                         v.isClickable = true
                     }

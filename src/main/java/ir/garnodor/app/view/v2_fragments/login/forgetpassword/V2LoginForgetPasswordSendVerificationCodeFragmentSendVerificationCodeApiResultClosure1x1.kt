@@ -11,8 +11,7 @@ internal class V2LoginForgetPasswordSendVerificationCodeFragmentSendVerification
         val binding = fragment.bindingFragment
             as V2LoginForgetPasswordSendVerificationCodeFragmentBinding
 
-        visibleButtonText(
-            binding.btnContinueForgetPassword,
+        binding.btnContinueForgetPassword.visibleButtonText(
             binding.lottieLoadingSubmit,
             binding.rootView
         )

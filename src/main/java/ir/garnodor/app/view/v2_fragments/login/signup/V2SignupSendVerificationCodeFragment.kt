@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.auth.api.phone.SmsRetriever
-import com.google.android.gms.common.wrappers.a_2
+import android.content.Context
 import dagger.hilt.android.AndroidEntryPoint
 import ir.garnodor.app.R
 import ir.garnodor.app.databinding.V2SignupSendVerificationCodeFragmentBinding
@@ -57,7 +57,7 @@ class V2SignupSendVerificationCodeFragment :
     private fun apiSendVerificationCode() {
         CheckNetworkConnection.isOnline(requireActivity(),object :CheckNetworkCallback{
             override fun onConnected(isUsingVpn: Boolean) {
-                hideButtonText(bindingFragment.btnContinueSignup,bindingFragment.lottieLoadingSubmit,bindingFragment.rootView)
+                bindingFragment.btnContinueSignup.hideButtonText(bindingFragment.lottieLoadingSubmit,bindingFragment.rootView)
                 viewModel.sendVerificationCodeApi(requireActivity(),phoneNumber,vCode)
                 sendVerificationCodeApiResult()
             }
@@ -242,9 +242,9 @@ class V2SignupSendVerificationCodeFragment :
         val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-            a_2.r(getFragmentContext(), smsBroadcastReceiver, intentFilter)
+            fragmentContext.registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED)
         else
-            getFragmentContext().registerReceiver(smsBroadcastReceiver, intentFilter)
+            fragmentContext.registerReceiver(smsBroadcastReceiver, intentFilter)
     }
 
     internal fun sendSmsRequestApiResult() {

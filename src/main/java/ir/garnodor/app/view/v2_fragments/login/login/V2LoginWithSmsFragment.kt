@@ -51,7 +51,7 @@ class V2LoginWithSmsFragment :
     private lateinit var vCode3: String
     private lateinit var vCode2: String
     private lateinit var vCode1: String
-    private val viewModel: V2LoginWithSmsFragmentViewModel by viewModels()
+    internal val viewModel: V2LoginWithSmsFragmentViewModel by viewModels()
     var smsBroadcastReceiver: SmsBroadcastReceiver? = null
     internal lateinit var phoneNumber: String
     @Inject
@@ -253,7 +253,7 @@ class V2LoginWithSmsFragment :
     private fun sendLoginWithSms() {
         CheckNetworkConnection.isOnline(requireActivity(), object : CheckNetworkCallback {
             override fun onConnected(hasVpn: Boolean) {
-                hideButtonText(bindingFragment.btnLogin, bindingFragment.lottieLoadingSubmit, bindingFragment.rootView)
+                bindingFragment.btnLogin.hideButtonText(bindingFragment.lottieLoadingSubmit, bindingFragment.rootView)
                 viewModel.sendLoginWithSmsApi(
                     requireActivity(),
                     phoneNumber,

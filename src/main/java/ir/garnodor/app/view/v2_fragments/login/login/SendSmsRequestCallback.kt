@@ -2,7 +2,7 @@ package ir.garnodor.app.view.v2_fragments.login.login
 
 import ir.garnodor.app.interfaces.CheckNetworkCallback
 
-class SendSmsNetworkCallback(private val fragment: V2LoginWithSmsFragment) :
+class SendSmsRequestCallback(private val fragment: V2LoginWithSmsFragment) :
     CheckNetworkCallback {
     override fun onConnected(hasVpn: Boolean) {
         fragment.viewModel.sendSmsRequestApi(

@@ -5,14 +5,14 @@ import android.view.View
 import android.widget.EditText
 import ir.garnodor.app.databinding.V2LoginWithSmsFragmentBinding
 
-class FocusCode3OnBackspaceListener(private val binding: V2LoginWithSmsFragmentBinding) :
+class VerificationCode2KeyListener(private val binding: V2LoginWithSmsFragmentBinding) :
     View.OnKeyListener {
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
         if (event!!.action == KeyEvent.ACTION_DOWN) {
             val text = (v as EditText).text.toString()
             if (keyCode == KeyEvent.KEYCODE_DEL) {
                 if (text == "") {
-                    binding.edVerificationCode3.requestFocus()
+                    binding.edVerificationCode1.requestFocus()
                 }
             }
         }

@@ -109,7 +109,7 @@ class V2LoginSendPhoneFragment  : Hilt_V2LoginSendPhoneFragment<V2LoginSendPhone
 
         CheckNetworkConnection.isOnline(requireActivity(),object : CheckNetworkCallback{
             override fun onConnected(hasVpn: Boolean) {
-                hideButtonText(bindingFragment.btnSendPhone,bindingFragment.lottieLoadingSubmit,bindingFragment.rootView)
+                bindingFragment.btnSendPhone.hideButtonText(bindingFragment.lottieLoadingSubmit,bindingFragment.rootView)
                 viewModel.sendPhoneNumberApi(requireActivity(),bindingFragment.edPhoneNumber.text.toString())
 
             }
@@ -133,7 +133,7 @@ class V2LoginSendPhoneFragment  : Hilt_V2LoginSendPhoneFragment<V2LoginSendPhone
 
         CheckNetworkConnection.isOnline(requireActivity(),object : CheckNetworkCallback{
             override fun onConnected(hasVpn: Boolean) {
-                hideButtonText(bindingFragment.btnSendPhone,bindingFragment.lottieLoadingSubmit,bindingFragment.rootView)
+                bindingFragment.btnSendPhone.hideButtonText(bindingFragment.lottieLoadingSubmit,bindingFragment.rootView)
                 viewModel.sendSmsRequestApi(requireActivity(), phoneNumber)
             }
 
@@ -164,7 +164,7 @@ class V2LoginSendPhoneFragment  : Hilt_V2LoginSendPhoneFragment<V2LoginSendPhone
         val privacyPolicy = bindingFragment.tvPrivacyPolicy
         privacyPolicy.setOnClickListener {
 
-            val dialog = Dialog(getFragmentContext(), android.R.style.Theme_Light)
+            val dialog = Dialog(fragmentContext, android.R.style.Theme_Light)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog.setContentView(R.layout.rules_fullscreen_dialog);
             dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);

@@ -7,8 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class V2SignupSendVerificationCodeFragmentSendVerificationCodeApiResultClosure1x1(private val fragment: V2SignupSendVerificationCodeFragment) :
         FlowCollector<Boolean> {
         override suspend fun emit(data: Boolean) {
-            visibleButtonText(
-                    fragment.bindingFragment.btnContinueSignup,
+            fragment.bindingFragment.btnContinueSignup.visibleButtonText(
                     fragment.bindingFragment.lottieLoadingSubmit,
                     fragment.bindingFragment.rootView
             )

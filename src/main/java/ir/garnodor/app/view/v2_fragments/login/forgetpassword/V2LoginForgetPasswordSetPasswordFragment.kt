@@ -59,7 +59,7 @@ class V2LoginForgetPasswordSetPasswordFragment : Hilt_V2LoginForgetPasswordSetPa
     private fun sendApiSendPasswordForgetPassword() {
         CheckNetworkConnection.isOnline(requireActivity(), object : CheckNetworkCallback {
             override fun onConnected(hasVpn: Boolean) {
-                hideButtonText(bindingFragment.btnCompleteSignup, bindingFragment.lottieLoadingSubmit, bindingFragment.rootView)
+                bindingFragment.btnCompleteSignup.hideButtonText(bindingFragment.lottieLoadingSubmit, bindingFragment.rootView)
                 viewModel.sendPasswordApi(requireActivity(), phoneNumber, password, confirmPassword)
             }
 
@@ -77,7 +77,7 @@ class V2LoginForgetPasswordSetPasswordFragment : Hilt_V2LoginForgetPasswordSetPa
     private fun sendPasswordApiResult() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.sendPasswordApiResult.collect {
-                visibleButtonText(bindingFragment.btnCompleteSignup, bindingFragment.lottieLoadingSubmit, bindingFragment.rootView)
+                bindingFragment.btnCompleteSignup.visibleButtonText(bindingFragment.lottieLoadingSubmit, bindingFragment.rootView)
                 if (it) changeToMainActivity()
             }
         }

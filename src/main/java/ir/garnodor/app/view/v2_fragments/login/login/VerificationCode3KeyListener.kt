@@ -5,14 +5,14 @@ import android.view.View
 import android.widget.EditText
 import ir.garnodor.app.databinding.V2LoginWithSmsFragmentBinding
 
-class FocusCode1OnBackspaceListener(private val binding: V2LoginWithSmsFragmentBinding) :
+class VerificationCode3KeyListener(private val binding: V2LoginWithSmsFragmentBinding) :
     View.OnKeyListener {
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
         if (event!!.action == KeyEvent.ACTION_DOWN) {
             val text = (v as EditText).text.toString()
             if (keyCode == KeyEvent.KEYCODE_DEL) {
                 if (text == "") {
-                    binding.edVerificationCode1.requestFocus()
+                    binding.edVerificationCode2.requestFocus()
                 }
             }
         }

@@ -8,8 +8,7 @@ internal class V2LoginWithPasswordFragmentSendLoginWithPasswordApiResultClosure1
     private val fragment: V2LoginWithPasswordFragment
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        visibleButtonText(
-            fragment.bindingFragment.btnSendPassword,
+        fragment.bindingFragment.btnSendPassword.visibleButtonText(
             fragment.bindingFragment.lottieLoadingSubmit,
             fragment.bindingFragment.rootView
         )

@@ -72,7 +72,7 @@ class V2SplashScreenFragment :
      * Open the main activity, passing the shop id when one is given
      */
     fun changeActivityToMain(shopId: String? = null) {
-        val intent = Intent(getFragmentContext(), V2MainActivity::class.java)
+        val intent = Intent(fragmentContext, V2MainActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         if (shopId != null) {
             intent.putExtra("qr_code_shop_id", shopId)
@@ -120,13 +120,13 @@ class V2SplashScreenFragment :
             intent.getBooleanExtra("fromCoffeeShopList", false) -> {
                 V2LoginActivity.is_from_profile_or_basket = true
                 V2LoginActivity.needToFinish = true
-                V2LoginActivity.fromCoffeeShopList = true
+                V2LoginActivity.isFromCoffeeShopList = true
                 findNavController().navigate(R.id.action_v2SplashScreenFragment_to_v2LoginFragment)
             }
 
             // From logout
             intent.getBooleanExtra("IsFromLogout", false) -> {
-                V2LoginActivity.fromLogout = true
+                V2LoginActivity.isFromLogout = true
                 findNavController().navigate(R.id.action_v2SplashScreenFragment_to_v2LoginFragment)
             }
 
@@ -154,7 +154,7 @@ class V2SplashScreenFragment :
                         // Show VPN warning if connected via VPN
                         if (hasVpn) {
                             VanaToast.makeText(
-                                getFragmentContext(),
+                                fragmentContext,
                                 getString(R.string.text_vpn_warning),
                                 1,
                                 2
@@ -162,7 +162,7 @@ class V2SplashScreenFragment :
                         }
 
                         // Always call API to check version, regardless of VPN status
-                        viewModel.checkVersionApi(getFragmentContext())
+                        viewModel.checkVersionApi(fragmentContext)
                     }
 
                     override fun onDisconnected() {
@@ -208,21 +208,21 @@ class V2SplashScreenFragment :
             }
 
             // User has saved token - go to main
-            getTokenManagerRepository().readTokenFromSharedPreference() != "empty" -> {
+            tokenManagerRepository.readTokenFromSharedPreference() != "empty" -> {
                 CoroutineScope(Dispatchers.Main).launch {
                     changeActivityToMain()
                 }
             }
 
             // User login state saved
-            getTokenManagerRepository().readUserLoginState() -> {
+            tokenManagerRepository.readUserLoginState() -> {
                 CoroutineScope(Dispatchers.Main).launch {
                     changeActivityToMain()
                 }
             }
 
             // First time user - show onboarding
-            getTokenManagerRepository().readNeedToShowOnboardingFromSharedPreference() -> {
+            tokenManagerRepository.readNeedToShowOnboardingFromSharedPreference() -> {
                 CoroutineScope(Dispatchers.Main).launch {
                     findNavController().navigate(R.id.action_v2SplashScreenFragment_to_v2OnboardingFragment)
                 }
@@ -251,7 +251,7 @@ class V2SplashScreenFragment :
         }
 
         isDialogCheckVersionShowed = true
-        dialogCheckVersion = BottomSheetDialog(getFragmentContext())
+        dialogCheckVersion = BottomSheetDialog(fragmentContext)
         dialogCheckVersion.setContentView(R.layout.v2_check_version)
 
         if (isThisVersionMandatory) {
@@ -267,9 +267,9 @@ class V2SplashScreenFragment :
         if (lsDescription != null) {
             if (lsDescription.description.isNotEmpty()) {
                 val adapter = V2AdapterRecUpdateDescription()
-                recDescription.layoutManager = LinearLayoutManager(getFragmentContext())
+                recDescription.layoutManager = LinearLayoutManager(fragmentContext)
                 recDescription.adapter = adapter
-                adapter.setLsUpdateDescription(lsDescription.description)
+                adapter.lsUpdateDescription = lsDescription.description
             } else {
                 recDescription.visibility = View.GONE
             }
@@ -318,7 +318,7 @@ class V2SplashScreenFragment :
         } catch (_: Exception) {
             // Fallback if Bazaar could not be opened
             VanaToast.makeText(
-                getFragmentContext(),
+                fragmentContext,
                 "مشکل در باز کردن بازار. لطفا مجددا تلاش نمایید.",
                 0,
                 3
@@ -354,21 +354,21 @@ class V2SplashScreenFragment :
             }
 
             // User has saved token - go to main
-            getTokenManagerRepository().readTokenFromSharedPreference() != "empty" -> {
+            tokenManagerRepository.readTokenFromSharedPreference() != "empty" -> {
                 CoroutineScope(Dispatchers.Main).launch {
                     changeActivityToMain()
                 }
             }
 
             // User login state saved
-            getTokenManagerRepository().readUserLoginState() -> {
+            tokenManagerRepository.readUserLoginState() -> {
                 CoroutineScope(Dispatchers.Main).launch {
                     changeActivityToMain()
                 }
             }
 
             // First time user - show onboarding
-            getTokenManagerRepository().readNeedToShowOnboardingFromSharedPreference() -> {
+            tokenManagerRepository.readNeedToShowOnboardingFromSharedPreference() -> {
                 CoroutineScope(Dispatchers.Main).launch {
                     findNavController().navigate(R.id.action_v2SplashScreenFragment_to_v2OnboardingFragment)
                 }
@@ -386,14 +386,14 @@ class V2SplashScreenFragment :
      * Mark onboarding as no longer needed
      */
     private fun changeNeedToShowOnboardingToFalse() {
-        getTokenManagerRepository().saveNeedToShowOnboardingToSharedPreference(false)
+        tokenManagerRepository.saveNeedToShowOnboardingToSharedPreference(false)
     }
 
     /**
      * Mark the user as logged in
      */
     private fun changeUserLoginStateToTrue() {
-        getTokenManagerRepository().saveUserLoginState(true)
+        tokenManagerRepository.saveUserLoginState(true)
     }
 
     /**
@@ -406,7 +406,7 @@ class V2SplashScreenFragment :
         }
 
         isDialogCheckVpnShowed = true
-        dialogCheckVpn = BottomSheetDialog(getFragmentContext())
+        dialogCheckVpn = BottomSheetDialog(fragmentContext)
         dialogCheckVpn.setContentView(R.layout.v2_check_vpn)
 
         val btnConfirm = dialogCheckVpn.findViewById<MaterialButton>(R.id.btn_confirm)!!
@@ -435,7 +435,7 @@ class V2SplashScreenFragment :
     private fun onVpnDialogDismissed(dialogInterface: DialogInterface?) {
         isDialogCheckVpnShowed = false
 
-        viewModel.checkVersionApi(getFragmentContext())
+        viewModel.checkVersionApi(fragmentContext)
 
     }
 

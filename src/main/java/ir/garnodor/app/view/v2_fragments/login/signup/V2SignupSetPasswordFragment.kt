@@ -39,7 +39,7 @@ class V2SignupSetPasswordFragment :
     }
 
     private fun enableAnimationWhenKeyboardOpening() {
-        this.getBindingFragment().rootView.layoutTransition
+        this.bindingFragment.rootView.layoutTransition
             .enableTransitionType(LayoutTransition.CHANGING);
     }
 
@@ -48,9 +48,9 @@ class V2SignupSetPasswordFragment :
     }
 
     private fun clickBtnSendPassword() {
-        getBindingFragment().btnCompleteSignup.setOnClickListener {
-            password = getBindingFragment().edPassword.text.toString().trim()
-            confirmPassword = getBindingFragment().edRepeatPassword.text.toString().trim()
+        bindingFragment.btnCompleteSignup.setOnClickListener {
+            password = bindingFragment.edPassword.text.toString().trim()
+            confirmPassword = bindingFragment.edRepeatPassword.text.toString().trim()
             if (validatePasswordInputs()) {
                 sendPasswordApi()
             }
@@ -61,9 +61,8 @@ class V2SignupSetPasswordFragment :
         CheckNetworkConnection.isOnline(requireActivity(), object :
             CheckNetworkCallback {
             override fun onConnected(hasVpn: Boolean) {
-                hideButtonText(
-                    getBindingFragment().btnCompleteSignup,
-                    getBindingFragment().lottieLoadingSubmit, getBindingFragment().rootView
+                bindingFragment.btnCompleteSignup.hideButtonText(
+                    bindingFragment.lottieLoadingSubmit, bindingFragment.rootView
                 )
                 this@V2SignupSetPasswordFragment.viewModel.sendPasswordApi(
                     this@V2SignupSetPasswordFragment.requireActivity(),
@@ -87,10 +86,9 @@ class V2SignupSetPasswordFragment :
     private fun sendPasswordApiResult() {
         lifecycleScope.launch {
             this@V2SignupSetPasswordFragment.viewModel.sendPasswordApiResult.collect { passwordSubmitStatus ->
-                visibleButtonText(
-                    getBindingFragment().btnCompleteSignup,
-                    getBindingFragment().lottieLoadingSubmit,
-                    getBindingFragment().rootView
+                bindingFragment.btnCompleteSignup.visibleButtonText(
+                    bindingFragment.lottieLoadingSubmit,
+                    bindingFragment.rootView
                 )
                 if (passwordSubmitStatus) {
                     changeActivityToMain()
