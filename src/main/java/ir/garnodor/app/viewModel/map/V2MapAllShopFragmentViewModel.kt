@@ -37,7 +37,7 @@ class V2MapAllShopFragmentViewModel @Inject constructor(application: Application
     private val _getShopDetailApi = MutableLiveData<V2ModelGetShopDetailBase>()
     val getShopDetailApi: LiveData<V2ModelGetShopDetailBase>
         get() = _getShopDetailApi
-    lateinit var coffeeShopId: String
+    var coffeeShopId: String? = null
     lateinit var shopLogo: String
     lateinit var shopName: String
     lateinit var coffeeShopAddress: String
