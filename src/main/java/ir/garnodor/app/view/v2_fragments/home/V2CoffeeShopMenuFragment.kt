@@ -39,6 +39,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.TransitionInflater
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
@@ -309,11 +310,7 @@ class V2CoffeeShopMenuFragment :
                 }
             }
         }
-        linearLayoutManagerCoffeeShopMenu.x = position
-        linearLayoutManagerCoffeeShopMenu.y = position
-        // invalidate the saved anchor so the pending scroll position is applied
-        if (linearLayoutManagerCoffeeShopMenu.z != null) linearLayoutManagerCoffeeShopMenu.z!!.b = -1
-        linearLayoutManagerCoffeeShopMenu.n0()
+        linearLayoutManagerCoffeeShopMenu.scrollToPositionWithOffset(position, position)
         setRecyclerCoffeeShopMenuType()
     }
 
@@ -366,7 +363,7 @@ class V2CoffeeShopMenuFragment :
     }
 
     private fun backToLoginFragment() {
-        bindingFragment.imgBack.setOnClickListener { findNavController().e() }
+        bindingFragment.imgBack.setOnClickListener { findNavController().navigateUp() }
     }
 
     private fun showDialogScanningQrCode() {
@@ -660,11 +657,10 @@ class V2CoffeeShopMenuFragment :
     }
 
     private fun setRecyclerCoffeeShopMenuType() {
-        v2AdapterRecShopMenuType.setLsV2ModelAdapterRecMenuShopType(
+        v2AdapterRecShopMenuType.lsV2ModelAdapterRecMenuShopType =
             viewModel.lsModelAdapterRecCoffeeShopMenuType
-        )
         for ((i, menuType) in viewModel.lsModelAdapterRecCoffeeShopMenuType.withIndex()) {
-            if (menuType.isSelected) linearLayoutManagerCoffeeShopType.p0(i)
+            if (menuType.isSelected) linearLayoutManagerCoffeeShopType.scrollToPosition(i)
         }
     }
 
@@ -809,13 +805,13 @@ class V2CoffeeShopMenuFragment :
                 bindingFragment.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
             val behavior = params.behavior
             return if (behavior is AppBarLayout.Behavior) {
-                behavior.w() == 0
+                behavior.topAndBottomOffset == 0
             } else false
         }
 
     private fun controlRecyclerViewScroll() {
         bindingFragment.floatScrollTop.setOnClickListener {
-            bindingFragment.recCoffeeShopMenuList.d0(0)
+            bindingFragment.recCoffeeShopMenuList.scrollToPosition(0)
             bindingFragment.appBarLayout.setExpanded(true, true)
         }
         bindingFragment.recCoffeeShopMenuList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -828,7 +824,7 @@ class V2CoffeeShopMenuFragment :
                         changeVisibilityFloatButton(true)
                     }
                     //check if we are at top of recyclerView we hide float button
-                    if (linearLayoutManagerCoffeeShopMenu.K0() == 0) {
+                    if (linearLayoutManagerCoffeeShopMenu.findFirstVisibleItemPosition() == 0) {
                         changeVisibilityFloatButton(isScrollDown = false)
                     }
                 }
@@ -846,13 +842,13 @@ class V2CoffeeShopMenuFragment :
                     }
                     setRecyclerCoffeeShopMenuType()
                 } else {
-                    if (lastCategory != v2AdapterRecShopMenuList.lsV2ModelAdapterRecShopMenuList[linearLayoutManagerCoffeeShopMenu.K0()].productCategory) {
+                    if (lastCategory != v2AdapterRecShopMenuList.lsV2ModelAdapterRecShopMenuList[linearLayoutManagerCoffeeShopMenu.findFirstVisibleItemPosition()].productCategory) {
                         lastCategory =
-                            v2AdapterRecShopMenuList.lsV2ModelAdapterRecShopMenuList[linearLayoutManagerCoffeeShopMenu.K0()].productCategory
+                            v2AdapterRecShopMenuList.lsV2ModelAdapterRecShopMenuList[linearLayoutManagerCoffeeShopMenu.findFirstVisibleItemPosition()].productCategory
                         for ((i) in viewModel.lsModelAdapterRecCoffeeShopMenuType.withIndex()) {
                             viewModel.lsModelAdapterRecCoffeeShopMenuType[i].isSelected = false
                             if (viewModel.lsModelAdapterRecCoffeeShopMenuType[i].categoryId ==
-                                v2AdapterRecShopMenuList.lsV2ModelAdapterRecShopMenuList[linearLayoutManagerCoffeeShopMenu.K0()].productCategory
+                                v2AdapterRecShopMenuList.lsV2ModelAdapterRecShopMenuList[linearLayoutManagerCoffeeShopMenu.findFirstVisibleItemPosition()].productCategory
                             ) {
                                 viewModel.lsModelAdapterRecCoffeeShopMenuType[i].isSelected = true
                             }
@@ -1172,16 +1168,16 @@ class V2CoffeeShopMenuFragment :
             // set default banner
             Glide.with(fragmentContext)
                 .load(Constants.IMAGE_BASE_URL)
-                .j(R.drawable.bg_default_list)
-                .f(R.drawable.bg_default_list)
-                .b()
+                .placeholder(R.drawable.bg_default_list)
+                .error(R.drawable.bg_default_list)
+                .centerCrop()
                 .into(bindingFragment.imgShopBanner)
         } else {
             Glide.with(fragmentContext)
                 .load(Constants.IMAGE_BASE_URL + viewModel.bannerImage)
-                .j(R.drawable.bg_default_list)
-                .f(R.drawable.bg_default_list)
-                .b()
+                .placeholder(R.drawable.bg_default_list)
+                .error(R.drawable.bg_default_list)
+                .centerCrop()
                 .into(bindingFragment.imgShopBanner)
         }
         if (viewModel.logoImage.contains("shop_default_logo.jpg") ||
@@ -1190,18 +1186,18 @@ class V2CoffeeShopMenuFragment :
             // set default logo
             Glide.with(fragmentContext)
                 .load(Constants.IMAGE_BASE_URL)
-                .e(H0.l_2.b)
-                .j(R.drawable.ic_logo_placeholder)
-                .f(R.drawable.ic_logo_placeholder)
-                .b()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.drawable.ic_logo_placeholder)
+                .error(R.drawable.ic_logo_placeholder)
+                .centerCrop()
                 .into(bindingFragment.imgShopLogo)
         } else {
             Glide.with(fragmentContext)
                 .load(Constants.IMAGE_BASE_URL + viewModel.logoImage)
-                .e(H0.l_2.b)
-                .j(R.drawable.ic_logo_placeholder)
-                .f(R.drawable.ic_logo_placeholder)
-                .b()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.drawable.ic_logo_placeholder)
+                .error(R.drawable.ic_logo_placeholder)
+                .centerCrop()
                 .into(bindingFragment.imgShopLogo)
         }
         setIsUserFavoriteStatus()
@@ -1312,8 +1308,7 @@ class V2CoffeeShopMenuFragment :
             viewModel.name,
             viewModel.logoImage,
             viewModel.minimumOrderPrice,
-            timeAdded,
-            1
+            timeAdded
         )
         viewModel.addBasket(modelBasket)
         val rowId = viewModel.getBasketIdWithShopId(viewModel.id.toInt())

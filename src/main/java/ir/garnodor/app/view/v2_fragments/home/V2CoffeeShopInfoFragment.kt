@@ -128,7 +128,7 @@ class V2CoffeeShopInfoFragment :
             bindingFragment.shimmerBottom.visibility = View.GONE
             bindingFragment.shimmerBottom.stopShimmer()
             bindingFragment.llvMain.visibility = View.VISIBLE
-            lat = it.shop.latitude
+            lat = it!!.shop.latitude
             lng = it.shop.longitude
             address = it.shop.address
             workHours = it.shop.work_hours
@@ -182,7 +182,7 @@ class V2CoffeeShopInfoFragment :
                 }
             }
         }
-        val comparator = V2CoffeeShopInfoFragmentSetCoffeeShopInfoLambdaInlinedCompareByClosure5x1<V2ModelWorkHours>()
+        val comparator = V2CoffeeShopInfoFragmentSetCoffeeShopInfoLambdaInlinedCompareByClosure5x1()
         workHoursInSaturday.sortWith(comparator)
         workHoursInSunday.sortWith(comparator)
         workHoursInMonday.sortWith(comparator)
@@ -233,10 +233,10 @@ class V2CoffeeShopInfoFragment :
 
     private fun loadCoffeeShopLocationImage() {
         val url =
-            "https://api.neshan.org/v4/static?key=YOUR_NESHAN_API_KEY&type=neshan&width=1100&height=1100&zoom=15&center=${lat},${lng}&markerToken=YOUR_NESHAN_MARKER_TOKEN"
+            Constants.backend("https://api.neshan.org/v4/static?key=YOUR_NESHAN_API_KEY&type=neshan&width=1100&height=1100&zoom=15&center=${lat},${lng}&markerToken=YOUR_NESHAN_MARKER_TOKEN")
         Glide.with(fragmentContext).load(url).diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .centerCrop()
-            .transform(V2CoffeeShopInfoFragmentLoadCoffeeShopLocationImageClosure())
+            .listener(V2CoffeeShopInfoFragmentLoadCoffeeShopLocationImageClosure())
             .placeholder(R.drawable.no_image_placeholder).error(R.drawable.no_image_placeholder)
             .into(bindingFragment.imgStaticMap)
     }

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import ir.garnodor.app.R
 import ir.garnodor.app.databinding.V2LayoutRecWorkHoursBinding
 import ir.garnodor.app.model.home.api.V2ModelWorkHours

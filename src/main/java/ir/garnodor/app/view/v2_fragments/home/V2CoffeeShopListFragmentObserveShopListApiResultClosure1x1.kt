@@ -15,10 +15,10 @@ internal class V2CoffeeShopListFragmentObserveShopListApiResultClosure1x1(
             fragment.bindingFragment.shimmerLoadingMoreCoffeeShops.visibility = View.GONE
             fragment.bindingFragment.shimmer.visibility = View.GONE
             fragment.bindingFragment.llvMain.visibility = View.VISIBLE
-            fragment.viewModel.loading = false
+            fragment.viewModel.isLoading = false
             fragment.viewModel.currentPage = data.coffeeShops.currentPage
             fragment.viewModel.totalPageCount = data.coffeeShops.lastPage
-            fragment.viewModel.lastPage =
+            fragment.viewModel.isLastPage =
                 fragment.viewModel.currentPage == fragment.viewModel.totalPageCount
 
             //check data list

@@ -483,11 +483,11 @@ class V2MapOneCoffeeShopFragment :
             dialog.setContentView(R.layout.v2_location_permission_rationale)
 
             /** set buttons **/
-            dialog.findViewById<Button>(R.id.btnAllowLocation).setOnClickListener {
+            dialog.findViewById<Button>(R.id.btnAllowLocation)!!.setOnClickListener {
                 requestPermissionLauncher.launch(permissionsToRequest)
                 dialog.dismiss()
             }
-            dialog.findViewById<Button>(R.id.btnCancelAllowLocation).setOnClickListener {
+            dialog.findViewById<Button>(R.id.btnCancelAllowLocation)!!.setOnClickListener {
                 bindingFragment.llhLocationPermission.visibility = View.VISIBLE
                 bindingFragment.imgFindMyLocation.visibility = View.GONE
                 dialog.dismiss()

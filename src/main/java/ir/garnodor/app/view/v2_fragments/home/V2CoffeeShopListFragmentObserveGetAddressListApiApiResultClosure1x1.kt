@@ -5,7 +5,7 @@ import ir.garnodor.app.model.profile.api.V2ModelGetAddressList
 import kotlinx.coroutines.flow.FlowCollector
 import org.neshan.servicessdk.search.model.Location
 
-internal class V2CoffeeShopListFragmentObserveGetAddressListApiApiResultClosure1x1<T>(private val fragment: V2CoffeeShopListFragment) : FlowCollector<ArrayList<V2ModelGetAddressList>> {
+internal class V2CoffeeShopListFragmentObserveGetAddressListApiApiResultClosure1x1(private val fragment: V2CoffeeShopListFragment) : FlowCollector<ArrayList<V2ModelGetAddressList>> {
     override suspend fun emit(value: ArrayList<V2ModelGetAddressList>) {
         fragment.viewModel.lsModelGetAddressList = value
 

@@ -59,6 +59,7 @@ class V2AdapterRecShopDialogGallery(
 
     companion object {
 
+        @JvmStatic
         fun handleImageClick(adapter: V2AdapterRecShopDialogGallery, position: Int, it: View?) {
             adapter.clickedPreviewCoffeeShopImages.selectedPosition(position)
         }

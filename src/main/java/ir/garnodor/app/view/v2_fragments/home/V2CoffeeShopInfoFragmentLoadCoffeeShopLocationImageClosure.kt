@@ -1,17 +1,17 @@
 package ir.garnodor.app.view.v2_fragments.home
 
-import F0.a_2
-import H0.v_2
-import X0.e_2
-import Y0.d_2
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import android.graphics.drawable.Drawable
 import timber.log.Timber
 
-class V2CoffeeShopInfoFragmentLoadCoffeeShopLocationImageClosure : e_2<Drawable> {
+class V2CoffeeShopInfoFragmentLoadCoffeeShopLocationImageClosure : RequestListener<Drawable> {
     override fun onLoadFailed(
-        e: v_2?,
+        e: GlideException?,
         model: Any?,
-        target: d_2<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean,
     ): Boolean {
         Timber.d("failed")
@@ -21,8 +21,8 @@ class V2CoffeeShopInfoFragmentLoadCoffeeShopLocationImageClosure : e_2<Drawable>
     override fun onResourceReady(
         resource: Drawable,
         model: Any,
-        target: d_2<Drawable>?,
-        dataSource: a_2?,
+        target: Target<Drawable>?,
+        dataSource: DataSource,
         isFirstResource: Boolean,
     ): Boolean {
         Timber.d("success")

@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import ir.garnodor.app.R
 import ir.garnodor.app.databinding.V2LayoutRecCoffeeShopTypeBinding
 import ir.garnodor.app.interfaces.ClickedCategoryItem

@@ -463,7 +463,7 @@ class V2MapAllCoffeeShopFragment : Hilt_V2MapAllCoffeeShopFragment<V2MapAllCoffe
                             viewModel.coffeeShopId = null
 
                             LoadingAnimation.showLoading()
-                            viewModel.sendGetCoffeeShopDetail(shop.id)
+                            viewModel.sendGetCoffeeShopDetailCity(fragmentContext, shop.id, viewModel.lastLat, viewModel.lastLng)
 
                             return@launch
                         }

@@ -30,9 +30,9 @@ class V2AdapterRecShopImages(
         val currentCoffeeShopImage: String = lsModelAdapterRecShopImages[position]
 
         Glide.with(context).load(Constants.IMAGE_BASE_URL + currentCoffeeShopImage)
-            .b()
-            .f(R.drawable.vector_shop_place_holder)
-            .j(R.drawable.vector_shop_place_holder)
+            .centerCrop()
+            .error(R.drawable.vector_shop_place_holder)
+            .placeholder(R.drawable.vector_shop_place_holder)
             .into(holder.imgCoffeeShopPreview)
     }
 

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bumptech.glide.b_2
-import H0.l_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 import ir.garnodor.app.R
 import ir.garnodor.app.databinding.V2LayoutViewpagerShopGalleryBinding
@@ -35,9 +35,9 @@ class V2AdapterViewPagerShopGallery(private val context: Context) :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val model = lsModelAdapterViewPagerShopGallery[position]
-        b_2.e(context).j(Constants.IMAGE_BASE_URL + model).e(l_2.b)
-            .j(R.drawable.placeholder_image_large).f(R.drawable.placeholder_image_large)
-            .y(holder.imgSelectedImage)
+        Glide.with(context).load(Constants.IMAGE_BASE_URL + model).diskCacheStrategy(DiskCacheStrategy.ALL)
+            .placeholder(R.drawable.placeholder_image_large).error(R.drawable.placeholder_image_large)
+            .into(holder.imgSelectedImage)
     }
 
 

@@ -100,11 +100,11 @@ class V2CoffeeShopImagesFragment :
         CheckNetworkConnection.isOnline(
 
             context = fragmentContext,
-            networkCallback = (object : CheckNetworkCallback {
+            checkNetworkCallback = (object : CheckNetworkCallback {
                 override fun onConnected(vpnActive: Boolean) {
                     viewModel.sendGetCoffeeShopImagesApi(
                         context = fragmentContext,
-                        shopId = id
+                        coffeeShopId = id
                     )
                 }
 
@@ -125,12 +125,12 @@ class V2CoffeeShopImagesFragment :
                 shimmer.visibility = View.GONE
                 llvMain.visibility = View.VISIBLE
             }
-            if (it.images!!.isNotEmpty()) {
+            if (it!!.images!!.isNotEmpty()) {
                 previewImages = it.images
                 lsModelAdapterRecCoffeeShopImages = it.images
                 bindingFragment.recShopGallery.visibility = View.VISIBLE
                 bindingFragment.tvEmptyImage.visibility = View.GONE
-                adapterRecCoffeeShopImages.setLsModelAdapterRecCoffeeShopImages(it.images)
+                adapterRecCoffeeShopImages.lsModelAdapterRecCoffeeShopImages = it.images
             } else {
                 bindingFragment.recShopGallery.visibility = View.GONE
                 bindingFragment.tvEmptyImage.visibility = View.VISIBLE
@@ -277,27 +277,28 @@ class V2CoffeeShopImagesFragment :
             {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
                 lsModelAdapterRecCoffeeShopImagesDialog.forEachIndexed { index, shopImage ->
-                    shopImage.setSelected(false)
+                    shopImage.isSelected = false
                     if (index == position){
-                    shopImage.setSelected(true)
+                    shopImage.isSelected = true
                     }
                 }
-                adapterDialogGallery.setLsModelAdapterRecCoffeeShopImages(lsModelAdapterRecCoffeeShopImagesDialog)
-                recShopGallery.d0(position) // Scroll to the selected item
+                adapterDialogGallery.lsModelAdapterRecCoffeeShopImages = lsModelAdapterRecCoffeeShopImagesDialog
+                recShopGallery.scrollToPosition(position) // Scroll to the selected item
             }
         })
-        adapterViewPagerShopGallery.setLsModelAdapterViewPagerShopGallery(lsModelAdapterRecCoffeeShopImages)
+        adapterViewPagerShopGallery.lsModelAdapterViewPagerShopGallery = lsModelAdapterRecCoffeeShopImages
         viewPagerShopGallery.setCurrentItem(selectedPosition)
 
         adapterDialogGallery = V2AdapterRecShopDialogGallery(
             context = fragmentContext,
-            selectedPosition = { position ->
+            clickedPreviewCoffeeShopImages = object : V2ClickedPreviewCoffeeShopImages {
+                override fun selectedPosition(position: Int) {
                 viewPagerShopGallery.setCurrentItem(position, false)
-            }
+            } }
         )
         recShopGallery.layoutManager = LinearLayoutManager(fragmentContext,RecyclerView.HORIZONTAL,false)
         recShopGallery.adapter = adapterDialogGallery
-        adapterDialogGallery.setLsModelAdapterRecCoffeeShopImages(lsModelAdapterRecCoffeeShopImagesDialog)
+        adapterDialogGallery.lsModelAdapterRecCoffeeShopImages = lsModelAdapterRecCoffeeShopImagesDialog
 
         //callbacks
         btnCloseDialog.setOnClickListener {

@@ -16,8 +16,8 @@ internal class V2CoffeeShopListFragmentGetSearchTextAfterTextChangedClosure2x1(
             //init values
             fragment.viewModel.totalPageCount = 0
             fragment.viewModel.currentPage = 1
-            fragment.viewModel.lastPage = false
-            fragment.viewModel.loading = false
+            fragment.viewModel.isLastPage = false
+            fragment.viewModel.isLoading = false
             if (fragment.bindingFragment.edSearch.text.toString().trim() == "") {
                 fragment.bindingFragment.llvEmptyFavoriteList.visibility = View.GONE
                 fragment.bindingFragment.shimmerLoadingMoreCoffeeShops.visibility = View.VISIBLE

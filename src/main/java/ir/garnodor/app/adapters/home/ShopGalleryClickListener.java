@@ -23,14 +23,6 @@ public final class ShopGalleryClickListener implements View.OnClickListener {
                 V2AdapterRecShopDialogGallery.handleImageClick(
                         (V2AdapterRecShopDialogGallery) adapter, position, view);
                 break;
-            case 1:
-                V2AdapterRecShopGallery.onPreviewClicked(
-                        (V2AdapterRecShopGallery) adapter, position, view);
-                break;
-            default:
-                V2AdapterRecShopMenuType.dispatchCategoryItemClick(
-                        (V2AdapterRecShopMenuType) adapter, position, view);
-                break;
         }
     }
 }

@@ -56,6 +56,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import org.neshan.servicessdk.search.model.Location
 import timber.log.Timber
@@ -149,28 +150,28 @@ class V2CoffeeShopListFragment :
 
     private fun checkSizeCart() {
         if (basketSize > 0) {
-            getBindingFragment().tvBasketSize.visibility = View.VISIBLE
-            getBindingFragment().tvBasketSize.text = basketSize.toString()
+            bindingFragment.tvBasketSize.visibility = View.VISIBLE
+            bindingFragment.tvBasketSize.text = basketSize.toString()
         } else {
-            getBindingFragment().tvBasketSize.visibility = View.GONE
-            getBindingFragment().tvBasketSize.text = "0"
+            bindingFragment.tvBasketSize.visibility = View.GONE
+            bindingFragment.tvBasketSize.text = "0"
         }
     }
 
     private fun getAllCoffeeShopsIdsDb() {
-        if (viewModel.countBaskets != 0) {
-            basketSize = viewModel.countBaskets
+        if (viewModel.getCountBaskets() != 0) {
+            basketSize = viewModel.getCountBaskets()
         }
         checkSizeCart()
     }
 
     override fun onDataReceived(it: V2ModelAdapterRecShopListBase) {
         // stopShimmer
-        getBindingFragment().shimmer.stopShimmer()
-        getBindingFragment().shimmerLoadingMoreCoffeeShops.stopShimmer()
-        getBindingFragment().shimmerLoadingMoreCoffeeShops.visibility = View.GONE
-        getBindingFragment().shimmer.visibility = View.GONE
-        getBindingFragment().llvMain.visibility = View.VISIBLE
+        bindingFragment.shimmer.stopShimmer()
+        bindingFragment.shimmerLoadingMoreCoffeeShops.stopShimmer()
+        bindingFragment.shimmerLoadingMoreCoffeeShops.visibility = View.GONE
+        bindingFragment.shimmer.visibility = View.GONE
+        bindingFragment.llvMain.visibility = View.VISIBLE
         viewModel.isLoading = false
 
 
@@ -186,7 +187,7 @@ class V2CoffeeShopListFragment :
 
             // if list is empty
             if (viewModel.lsModelAdapterRecCoffeeShopListAll.isEmpty()) {
-                getBindingFragment().recCoffeeShopList.visibility = View.GONE
+                bindingFragment.recCoffeeShopList.visibility = View.GONE
 
                 showEmptyList("emptyList")
             }
@@ -197,7 +198,7 @@ class V2CoffeeShopListFragment :
                 viewModel.lsModelAdapterRecCoffeeShopListAll.removeAt(viewModel.lsModelAdapterRecCoffeeShopListAll.size - 1)
             }
 
-            getBindingFragment().recCoffeeShopList.visibility = View.VISIBLE
+            bindingFragment.recCoffeeShopList.visibility = View.VISIBLE
             showEmptyList("0")
             // addAll to list of v2 modelRecCoffeeShopList
             it.coffeeShops.data.forEach { data ->
@@ -229,8 +230,8 @@ class V2CoffeeShopListFragment :
 
         if (viewModel.lastCategoryId != categoryId) {
             viewModel.lastCategoryId = categoryId
-            getBindingFragment().shimmerLoadingMoreCoffeeShops.visibility = View.VISIBLE
-            getBindingFragment().shimmerLoadingMoreCoffeeShops.startShimmer()
+            bindingFragment.shimmerLoadingMoreCoffeeShops.visibility = View.VISIBLE
+            bindingFragment.shimmerLoadingMoreCoffeeShops.startShimmer()
             viewModel.currentPage = 1
             viewModel.totalPageCount = 0
             viewModel.isLastPage = false
@@ -238,7 +239,7 @@ class V2CoffeeShopListFragment :
 
             viewModel.lsModelAdapterRecCoffeeShopListAll = ArrayList()
             viewModel.lsModelAdapterRecCoffeeShopListAll.clear()
-            getBindingFragment().recCoffeeShopList.visibility = View.GONE
+            bindingFragment.recCoffeeShopList.visibility = View.GONE
             viewModel.callShopList?.cancel()
 
             viewModel.lsModelAdapterRecCoffeeShopListAll.clear()
@@ -265,7 +266,7 @@ class V2CoffeeShopListFragment :
                 3 -> {
                     // near location
                     viewModel.sortBy = "nearest"
-                    if (getTokenManagerRepository().readUserActiveAddress() == null) {
+                    if (tokenManagerRepository.readUserActiveAddress() == null) {
                         val hasPermission = getPermissionWithResult()
                         if (hasPermission) {
 
@@ -273,16 +274,16 @@ class V2CoffeeShopListFragment :
                         } else {
                             // check the permission if does not have permission do request
                             val canShowPermissionDialog =
-                                getTokenManagerRepository().canShowPermissionDialog()
+                                tokenManagerRepository.canShowPermissionDialog()
                             if (canShowPermissionDialog) {
-                                getTokenManagerRepository().saveCountOfPermissionDialogShowed()
+                                tokenManagerRepository.saveCountOfPermissionDialogShowed()
                                 requestPermissionLauncherForNearestCoffeeShopList.launch(
                                     permissionsToRequest
                                 )
                             } else {
-                                getBindingFragment().shimmerLoadingMoreCoffeeShops.visibility =
+                                bindingFragment.shimmerLoadingMoreCoffeeShops.visibility =
                                     View.GONE
-                                getBindingFragment().shimmerLoadingMoreCoffeeShops.stopShimmer()
+                                bindingFragment.shimmerLoadingMoreCoffeeShops.stopShimmer()
 
                                 showEmptyList("nearLocation")
                             }
@@ -333,7 +334,7 @@ class V2CoffeeShopListFragment :
             V2ModelAdapterRecShopType("نزدیک من", false)
         )
 
-        if (getTokenManagerRepository().readTokenFromSharedPreference() != "empty") {
+        if (tokenManagerRepository.readTokenFromSharedPreference() != "empty") {
             viewModel.lsModelAdapterRecCoffeeShopType.add(
                 V2ModelAdapterRecShopType("علاقه مندی", false)
             )
@@ -341,23 +342,23 @@ class V2CoffeeShopListFragment :
     }
 
     private fun setRecyclerCoffeeShopType() {
-        adapterRecCoffeeShopType.setLsV2ModelAdapterRecShopType(viewModel.lsModelAdapterRecCoffeeShopType)
+        adapterRecCoffeeShopType.lsV2ModelAdapterRecShopType = viewModel.lsModelAdapterRecCoffeeShopType
     }
 
     private fun initRecCoffeeShopType() {
         adapterRecCoffeeShopType = V2AdapterRecShopType(this)
-        getBindingFragment().recCoffeeShopType.layoutManager =
-            LinearLayoutManager(getFragmentContext(), LinearLayoutManager.HORIZONTAL, false)
-        getBindingFragment().recCoffeeShopType.adapter = adapterRecCoffeeShopType
+        bindingFragment.recCoffeeShopType.layoutManager =
+            LinearLayoutManager(fragmentContext, LinearLayoutManager.HORIZONTAL, false)
+        bindingFragment.recCoffeeShopType.adapter = adapterRecCoffeeShopType
     }
 
     private fun initRecCoffeeShopList() {
         adapterRecCoffeeShopList = V2AdapterRecShopList(
-            getFragmentContext(),
+            fragmentContext,
         )
-        linearLayoutManagerCoffeeShopList = LinearLayoutManager(getFragmentContext())
-        getBindingFragment().recCoffeeShopList.layoutManager = linearLayoutManagerCoffeeShopList
-        getBindingFragment().recCoffeeShopList.adapter = adapterRecCoffeeShopList
+        linearLayoutManagerCoffeeShopList = LinearLayoutManager(fragmentContext)
+        bindingFragment.recCoffeeShopList.layoutManager = linearLayoutManagerCoffeeShopList
+        bindingFragment.recCoffeeShopList.adapter = adapterRecCoffeeShopList
     }
 
     private fun checkPaymentResult() {
@@ -392,7 +393,7 @@ class V2CoffeeShopListFragment :
     }
 
     private fun controlRecyclerViewScroll() {
-        getBindingFragment().recCoffeeShopList.addOnScrollListener(object :
+        bindingFragment.recCoffeeShopList.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -412,13 +413,13 @@ class V2CoffeeShopListFragment :
         })
 
 
-        getBindingFragment().floatScrollTop.setOnClickListener {
-            getBindingFragment().recCoffeeShopList.scrollToPosition(0)
-            getBindingFragment().appBarLayout.setExpanded(true, true)
+        bindingFragment.floatScrollTop.setOnClickListener {
+            bindingFragment.recCoffeeShopList.scrollToPosition(0)
+            bindingFragment.appBarLayout.setExpanded(true, true)
         }
         // for pagination
 
-        getBindingFragment().recCoffeeShopList.addOnScrollListener(object :
+        bindingFragment.recCoffeeShopList.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -453,7 +454,7 @@ class V2CoffeeShopListFragment :
                             setRecyclerCoffeeShopList()
                             viewModel.isLoading = true
                             viewModel.currentPage = viewModel.currentPage + 1
-                            getBindingFragment().recCoffeeShopList.smoothScrollToPosition(
+                            bindingFragment.recCoffeeShopList.smoothScrollToPosition(
                                 adapterRecCoffeeShopList.itemCount - 1
                             )
                             // check if has internet connection call api
@@ -472,9 +473,9 @@ class V2CoffeeShopListFragment :
 
     private fun changeVisibilityFloatButton(isScrollDown: Boolean) {
         if (!isFloatButtonVisible && isScrollDown) {
-            getBindingFragment().floatScrollTop.visibility = View.VISIBLE
-            getBindingFragment().floatScrollTop.alpha = 0f
-            getBindingFragment().floatScrollTop.animate()
+            bindingFragment.floatScrollTop.visibility = View.VISIBLE
+            bindingFragment.floatScrollTop.alpha = 0f
+            bindingFragment.floatScrollTop.animate()
                 .alpha(1f)
                 .setDuration(100)
                 .setListener(null)
@@ -482,8 +483,8 @@ class V2CoffeeShopListFragment :
         } else if (isFloatButtonVisible && !isScrollDown) {
             isFloatButtonVisible = false
 
-            getBindingFragment().floatScrollTop.alpha = 1f
-            getBindingFragment().floatScrollTop.animate()
+            bindingFragment.floatScrollTop.alpha = 1f
+            bindingFragment.floatScrollTop.animate()
                 .alpha(0f)
                 .setDuration(100) // Change this value to control the speed of the animation
                 .setListener(object : android.animation.Animator.AnimatorListener {
@@ -492,7 +493,7 @@ class V2CoffeeShopListFragment :
                     override fun onAnimationRepeat(animation: android.animation.Animator) {}
 
                     override fun onAnimationEnd(animation: android.animation.Animator) {
-                        getBindingFragment().floatScrollTop.visibility = View.GONE
+                        bindingFragment.floatScrollTop.visibility = View.GONE
                     }
                 })
                 .start()
@@ -505,19 +506,19 @@ class V2CoffeeShopListFragment :
         CoroutineScope(Dispatchers.Main).launch {
             delay(200)
             CheckNetworkConnection.isOnline(
-                getFragmentContext(),
+                fragmentContext,
                 V2CoffeeShopListFragmentGetCoffeeShopListApiClosure1x1(this@V2CoffeeShopListFragment)
             )
         }
     }
 
     private fun getAddressListFromApi() {
-        if (getTokenManagerRepository().readTokenFromSharedPreference() != "empty") {
+        if (tokenManagerRepository.readTokenFromSharedPreference() != "empty") {
             CheckNetworkConnection.isOnline(
-                getFragmentContext(),
+                fragmentContext,
                 object : CheckNetworkCallback {
                     override fun onConnected(hasVpn: Boolean) {
-                        viewModel.getAddressListApi(getFragmentContext())
+                        viewModel.getAddressListApi(fragmentContext)
                     }
 
                     override fun onDisconnected() {}
@@ -530,10 +531,10 @@ class V2CoffeeShopListFragment :
 
     override fun onPause() {
         super.onPause()
-        viewModel.fromResume = true
+        viewModel.isFromResume = true
         isFloatButtonVisible = false
         if (this::textWatcher.isInitialized) {
-            getBindingFragment().edSearch.removeTextChangedListener(
+            bindingFragment.edSearch.removeTextChangedListener(
                 textWatcher
             )
         }
@@ -544,41 +545,41 @@ class V2CoffeeShopListFragment :
 
 
           if (this::textWatcher.isInitialized)
-            getBindingFragment().edSearch.addTextChangedListener(textWatcher)
+            bindingFragment.edSearch.addTextChangedListener(textWatcher)
 
 
         if (!hasCoffeeShopListData()) {
-            if (!getPermissionWithResult() && getTokenManagerRepository().readUserActiveAddress() == null) {
+            if (!getPermissionWithResult() && tokenManagerRepository.readUserActiveAddress() == null) {
 
                 for (tab in viewModel.lsModelAdapterRecCoffeeShopType) {
                     if (tab.name == "نزدیک من" && tab.isSelected) {
 
                         val canShowPermissionDialog =
-                            getTokenManagerRepository().canShowPermissionDialog()
+                            tokenManagerRepository.canShowPermissionDialog()
                         if (canShowPermissionDialog) {
-                            getBindingFragment().shimmerLoadingMoreCoffeeShops.visibility =
+                            bindingFragment.shimmerLoadingMoreCoffeeShops.visibility =
                                 View.VISIBLE
-                            getBindingFragment().shimmerLoadingMoreCoffeeShops.startShimmer()
+                            bindingFragment.shimmerLoadingMoreCoffeeShops.startShimmer()
                             showEmptyList("0")
-                            getTokenManagerRepository().saveCountOfPermissionDialogShowed()
+                            tokenManagerRepository.saveCountOfPermissionDialogShowed()
                             requestPermissionLauncherForNearestCoffeeShopList.launch(
                                 permissionsToRequest
                             )
                         } else {
-                            getBindingFragment().shimmerLoadingMoreCoffeeShops.visibility =
+                            bindingFragment.shimmerLoadingMoreCoffeeShops.visibility =
                                 View.GONE
-                            getBindingFragment().shimmerLoadingMoreCoffeeShops.stopShimmer()
+                            bindingFragment.shimmerLoadingMoreCoffeeShops.stopShimmer()
                             showEmptyList("nearLocation")
                         }
                     }
                 }
-            } else if (getTokenManagerRepository().readUserActiveAddress() != null) {
+            } else if (tokenManagerRepository.readUserActiveAddress() != null) {
 
                 for (tab in viewModel.lsModelAdapterRecCoffeeShopType) {
                     if (tab.name == "نزدیک من" && tab.isSelected) {
                         showEmptyList("0")
-                        getBindingFragment().shimmerLoadingMoreCoffeeShops.visibility = View.VISIBLE
-                        getBindingFragment().shimmerLoadingMoreCoffeeShops.startShimmer()
+                        bindingFragment.shimmerLoadingMoreCoffeeShops.visibility = View.VISIBLE
+                        bindingFragment.shimmerLoadingMoreCoffeeShops.startShimmer()
                         getCoffeeShopListApi()
                     }
                 }
@@ -589,9 +590,9 @@ class V2CoffeeShopListFragment :
                     for (tab in viewModel.lsModelAdapterRecCoffeeShopType) {
                         if (tab.name == "نزدیک من" && tab.isSelected) {
                             showEmptyList("0")
-                            getBindingFragment().shimmerLoadingMoreCoffeeShops.visibility =
+                            bindingFragment.shimmerLoadingMoreCoffeeShops.visibility =
                                 View.VISIBLE
-                            getBindingFragment().shimmerLoadingMoreCoffeeShops.startShimmer()
+                            bindingFragment.shimmerLoadingMoreCoffeeShops.startShimmer()
 
                             initGetUserLocation()
                         }
@@ -603,8 +604,8 @@ class V2CoffeeShopListFragment :
 
 
         if (viewModel.searchText == null) {
-            if (getBindingFragment().edSearch.text.toString() != "") {
-                getBindingFragment().edSearch.setText("")
+            if (bindingFragment.edSearch.text.toString() != "") {
+                bindingFragment.edSearch.setText("")
             }
         }
 
@@ -654,13 +655,13 @@ class V2CoffeeShopListFragment :
 
                 if (viewModel.lastCategoryId == 0) {
                     if (hasCoffeeShopListData()) {
-                        getBindingFragment().llvMain.visibility = View.VISIBLE
-                        getBindingFragment().shimmer.stopShimmer()
-                        getBindingFragment().shimmer.visibility = View.GONE
-                        getBindingFragment().shimmerLoadingMoreCoffeeShops.visibility = View.GONE
+                        bindingFragment.llvMain.visibility = View.VISIBLE
+                        bindingFragment.shimmer.stopShimmer()
+                        bindingFragment.shimmer.visibility = View.GONE
+                        bindingFragment.shimmerLoadingMoreCoffeeShops.visibility = View.GONE
 
                         if (viewModel.searchText != null) {
-                            getBindingFragment().edSearch.setText(viewModel.searchText)
+                            bindingFragment.edSearch.setText(viewModel.searchText)
                         }
                         // load the cached data
                         setRecyclerCoffeeShopList()
@@ -668,7 +669,7 @@ class V2CoffeeShopListFragment :
                         for (tab in viewModel.lsModelAdapterRecCoffeeShopType) {
                             // if nears me tab is selected check permission
                             if (tab.name == "نزدیک من" && tab.isSelected) {
-                                if (getTokenManagerRepository().readUserActiveAddress() != null) {
+                                if (tokenManagerRepository.readUserActiveAddress() != null) {
                                     setRecyclerCoffeeShopList()
                                 } else {
 
@@ -684,7 +685,7 @@ class V2CoffeeShopListFragment :
 
                     } else {
                         createCoffeeShopTypes()
-                        if (getTokenManagerRepository().readUserActiveAddress() != null) {
+                        if (tokenManagerRepository.readUserActiveAddress() != null) {
                             // get initial location and user chosen active address
                             viewModel.getAddressListType = 0
 
@@ -713,10 +714,10 @@ class V2CoffeeShopListFragment :
                         }
                     }
                 } else {
-                    getBindingFragment().llvMain.visibility = View.VISIBLE
-                    getBindingFragment().shimmer.stopShimmer()
-                    getBindingFragment().shimmer.visibility = View.GONE
-                    getBindingFragment().shimmerLoadingMoreCoffeeShops.visibility = View.GONE
+                    bindingFragment.llvMain.visibility = View.VISIBLE
+                    bindingFragment.shimmer.stopShimmer()
+                    bindingFragment.shimmer.visibility = View.GONE
+                    bindingFragment.shimmerLoadingMoreCoffeeShops.visibility = View.GONE
 
                     if (hasCoffeeShopListData()) {
                         setRecyclerCoffeeShopList()
@@ -746,7 +747,7 @@ class V2CoffeeShopListFragment :
                     if (viewModel.lsModelGetAddressList.isEmpty())
                         getAddressListFromApi()
                     else {
-                        setUserAddressData(selectedAddress = getTokenManagerRepository().readUserActiveAddress())
+                        setUserAddressData(selectedAddress = tokenManagerRepository.readUserActiveAddress())
                     }
                 }
 
@@ -760,7 +761,7 @@ class V2CoffeeShopListFragment :
                 openAddressListBottomSheetDialog()
             }
             postponeEnterTransition()
-            val recCoffeeShopList = getBindingFragment().recCoffeeShopList
+            val recCoffeeShopList = bindingFragment.recCoffeeShopList
             OneShotPreDrawListener.add(
                 recCoffeeShopList,
                 V2CoffeeShopListFragmentOnViewCreatedInlinedDoOnPreDrawClosure(recCoffeeShopList, this@V2CoffeeShopListFragment)
@@ -772,10 +773,10 @@ class V2CoffeeShopListFragment :
 
     private fun openAddressListBottomSheetDialog() {
 
-        getBindingFragment().llhOpenAddressList.setOnClickListener {
-            if (getTokenManagerRepository().readTokenFromSharedPreference() != "empty") {
+        bindingFragment.llhOpenAddressList.setOnClickListener {
+            if (tokenManagerRepository.readTokenFromSharedPreference() != "empty") {
                 // Create the dialog
-                dialogAddressList = Dialog(getFragmentContext(), R.style.FullScreenDialog)
+                dialogAddressList = Dialog(fragmentContext, R.style.FullScreenDialog)
                 dialogAddressList.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 dialogAddressList.setContentView(R.layout.v2_catalog_address_fragment)
                 dialogAddressList.window!!.setLayout(
@@ -831,9 +832,9 @@ class V2CoffeeShopListFragment :
                 btnOrder.setOnClickListener {
                     if (activeAddressId != -1) {
                         // first disable button to prevent multiple clicks
-                        hideButtonText(btnOrder, lottieLoading, llSelectActiveAddress)
+                        btnOrder.hideButtonText(lottieLoading, llSelectActiveAddress)
                         dialogAddressList.setCancelable(false)
-                        viewModel.changeActiveAddressApi(getFragmentContext(), activeAddressId)
+                        viewModel.changeActiveAddressApi(fragmentContext, activeAddressId)
                         isChangActiveAddressEnable = true
                         // keep the chosen address until the api result arrives
                         viewModel.lsModelGetAddressList.forEach {
@@ -866,7 +867,7 @@ class V2CoffeeShopListFragment :
                 dialogAddressList.show()
 
             } else {
-                val loginIntent = Intent(getFragmentContext(), V2LoginActivity::class.java)
+                val loginIntent = Intent(fragmentContext, V2LoginActivity::class.java)
                 loginIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                 loginIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 loginIntent.putExtra("IsFromProfile", true)
@@ -900,14 +901,14 @@ class V2CoffeeShopListFragment :
             V2AdapterRecAddressList(this, listener, viewModel.lsModelGetAddressList)
 
         val linearLayoutManagerAddressList =
-            LinearLayoutManager(getFragmentContext())
+            LinearLayoutManager(fragmentContext)
         recAddress.layoutManager = linearLayoutManagerAddressList
         recAddress.adapter = v2AdapterRecAddressList
     }
 
     private fun observeGetAddressListApiApiResult() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.getAddressListApiApiResult
+            viewModel.getAddressListApiApiResult.filterNotNull()
                 .collect(V2CoffeeShopListFragmentObserveGetAddressListApiApiResultClosure1x1(this@V2CoffeeShopListFragment))
         }
     }
@@ -927,9 +928,9 @@ class V2CoffeeShopListFragment :
     }
 
     private fun getSearchText() {
-        getBindingFragment().edSearch.setOnEditorActionListener { _, i, _ ->
+        bindingFragment.edSearch.setOnEditorActionListener { _, i, _ ->
             if (i == EditorInfo.IME_ACTION_SEARCH) {
-                val result = getBindingFragment().edSearch.text.toString().trim()
+                val result = bindingFragment.edSearch.text.toString().trim()
                 if (result != "") {
                     viewModel.totalPageCount = 0
                     viewModel.currentPage = 1
@@ -978,24 +979,24 @@ class V2CoffeeShopListFragment :
                     viewModel.getAddressListType = 1
                 } else {
                     dialogAddressList.setCancelable(true)
-                    if (it && this::dialogAddressList.isInitialized) {
+                    if (it == true && this::dialogAddressList.isInitialized) {
                         // check if localy selected address by user is not null, selected by user
                         if (tempActiveAddress != null) {
 
                             // save the new selected address for user
-                            getTokenManagerRepository().saveUserActiveAddress(tempActiveAddress!!)
+                            tokenManagerRepository.saveUserActiveAddress(tempActiveAddress!!)
                             // set new user address from selected by user to bottomNavigation header
-                            getBindingFragment().tvAddressTitle.text = tempActiveAddress!!.title
-                            getBindingFragment().tvAddressDetail.text = tempActiveAddress!!.address
+                            bindingFragment.tvAddressTitle.text = tempActiveAddress!!.title
+                            bindingFragment.tvAddressDetail.text = tempActiveAddress!!.address
 
                             tempActiveAddress = null
                         }
 
                         // show loading & hide the coffee shop list
-                        getBindingFragment().shimmerLoadingMoreCoffeeShops.visibility =
+                        bindingFragment.shimmerLoadingMoreCoffeeShops.visibility =
                             View.VISIBLE
-                        getBindingFragment().shimmerLoadingMoreCoffeeShops.startShimmer()
-                        getBindingFragment().recCoffeeShopList.visibility = View.GONE
+                        bindingFragment.shimmerLoadingMoreCoffeeShops.startShimmer()
+                        bindingFragment.recCoffeeShopList.visibility = View.GONE
 
                         viewModel.lsModelAdapterRecCoffeeShopListAll.clear()
 
@@ -1032,13 +1033,13 @@ class V2CoffeeShopListFragment :
     private fun changeFragmentToCart(
 
     ) {
-        getBindingFragment().imgBasket.setOnClickListener {
+        bindingFragment.imgBasket.setOnClickListener {
             findNavController().navigate(R.id.basketFragment)
         }
     }
 
     private fun openScannerActivity() {
-        getBindingFragment().imgScanQrCode.setOnClickListener {
+        bindingFragment.imgScanQrCode.setOnClickListener {
             // Handle the click event here
             // Call the activity you want to open for a result
             val intent = Intent(context, V2ScannerActivity::class.java)
@@ -1074,31 +1075,31 @@ class V2CoffeeShopListFragment :
      * The function opens the permission settings for the app.
      */
     private fun openPermissionSetting() {
-        getBindingFragment().btnOpenPermissionSetting.setOnClickListener {
+        bindingFragment.btnOpenPermissionSetting.setOnClickListener {
             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-            intent.data = Uri.fromParts("package", getFragmentContext().packageName, null)
+            intent.data = Uri.fromParts("package", fragmentContext.packageName, null)
             startActivity(intent)
         }
     }
 
     internal fun setUserAddressData(selectedAddress: V2ModelGetAddressList?) {
-        getBindingFragment().tvChooseAddress.visibility = View.GONE
-        getBindingFragment().llvSelectedAddress.visibility = View.VISIBLE
-        getBindingFragment().tvAddressTitle.text = selectedAddress?.title ?: "بدون عنوان"
-        getBindingFragment().tvAddressDetail.text = selectedAddress?.address
+        bindingFragment.tvChooseAddress.visibility = View.GONE
+        bindingFragment.llvSelectedAddress.visibility = View.VISIBLE
+        bindingFragment.tvAddressTitle.text = selectedAddress?.title ?: "بدون عنوان"
+        bindingFragment.tvAddressDetail.text = selectedAddress?.address
     }
 
     private fun showDialogRequestPermission() {
         // check the permission if does not have permission do request
         val canShowPermissionDialog =
-            getTokenManagerRepository().canShowPermissionDialog()
+            tokenManagerRepository.canShowPermissionDialog()
         if (canShowPermissionDialog && !isPermissionShowed) {
 
             isPermissionShowed = true
 
-            getTokenManagerRepository().saveCountOfPermissionDialogShowed()
+            tokenManagerRepository.saveCountOfPermissionDialogShowed()
             if (!isDialogRequestPermissionShowed) {
-                val dialog = BottomSheetDialog(getFragmentContext())
+                val dialog = BottomSheetDialog(fragmentContext)
                 dialog.setContentView(R.layout.request_runtime_permission)
                 val btnClose = dialog.findViewById<Button>(R.id.btn_close)!!
                 val btnSettings = dialog.findViewById<Button>(R.id.btn_settings)!!
@@ -1198,13 +1199,13 @@ class V2CoffeeShopListFragment :
     internal fun setRecyclerCoffeeShopList() {
 
         if (viewModel.lsModelAdapterRecCoffeeShopListAll.isEmpty()) {
-            getBindingFragment().recCoffeeShopList.visibility = View.GONE
+            bindingFragment.recCoffeeShopList.visibility = View.GONE
 
         } else {
-            getBindingFragment().recCoffeeShopList.visibility = View.VISIBLE
+            bindingFragment.recCoffeeShopList.visibility = View.VISIBLE
             showEmptyList("0")
         }
-        adapterRecCoffeeShopList.setLsModelAdapterRecShopList(viewModel.lsModelAdapterRecCoffeeShopListAll)
+        adapterRecCoffeeShopList.lsModelAdapterRecShopList = viewModel.lsModelAdapterRecCoffeeShopListAll
     }
 
     private fun hasCoffeeShopListData(): Boolean {
@@ -1215,14 +1216,14 @@ class V2CoffeeShopListFragment :
 
     internal fun showEmptyList(tag: String) {
         if (tag == "0") {
-            getBindingFragment().llvEmptyNearList.visibility = View.GONE
-            getBindingFragment().llvEmptyFavoriteList.visibility = View.GONE
+            bindingFragment.llvEmptyNearList.visibility = View.GONE
+            bindingFragment.llvEmptyFavoriteList.visibility = View.GONE
             return
         }
-        getBindingFragment().llvEmptyNearList.visibility = View.GONE
-        getBindingFragment().llvEmptyFavoriteList.visibility = View.GONE
+        bindingFragment.llvEmptyNearList.visibility = View.GONE
+        bindingFragment.llvEmptyFavoriteList.visibility = View.GONE
 
-        getBindingFragment().root.findViewWithTag<LinearLayout>(tag).visibility = View.VISIBLE
+        bindingFragment.root.findViewWithTag<LinearLayout>(tag).visibility = View.VISIBLE
     }
 
 

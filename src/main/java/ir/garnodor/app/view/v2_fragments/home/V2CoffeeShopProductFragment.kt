@@ -272,7 +272,7 @@ class V2CoffeeShopProductFragment :
                 checkMinOrderPriceStateAndSetOrderPricesData()
             } else
                 VanaToast.makeText(
-                    context,
+                    fragmentContext,
                     getString(R.string.product_is_not_exist_msg),
                     0,
                     3
@@ -307,7 +307,7 @@ class V2CoffeeShopProductFragment :
         coffeeShopName = args.shopName
         coffeeShopLogo = args.shopLogo
         productIsAvailable = args.productIsAvailable
-        viewModel.setMinimumOrderPrice(args.minOrderPrice)
+        viewModel.minimumOrderPrice = args.minOrderPrice
     }
 
     private fun backToLoginFragment() {
@@ -385,7 +385,7 @@ class V2CoffeeShopProductFragment :
             bindingFragment.llvProductDetailed.visibility = View.VISIBLE
 
             tvMinimumOrderPrice.text =
-                numbersSeparator.doubleToStringNoDecimal(viewModel.getMinimumOrderPrice().toDouble())
+                numbersSeparator.doubleToStringNoDecimal(viewModel.minimumOrderPrice.toDouble())
             checkMinOrderPriceStateAndSetOrderPricesData()
         }
     }
@@ -402,18 +402,18 @@ class V2CoffeeShopProductFragment :
         tvRemainingOrderPrice.text =
             numbersSeparator
                 .doubleToStringNoDecimal(
-                    (viewModel.getMinimumOrderPrice() - basketProductsPrice).toDouble()
+                    (viewModel.minimumOrderPrice - basketProductsPrice).toDouble()
                 )
         if (basketProductsPrice != 0) {
-            if (viewModel.getMinimumOrderPrice() != 0) {
+            if (viewModel.minimumOrderPrice != 0) {
                 pgRemainingOrderPrice.progress =
-                    (basketProductsPrice * 100) / viewModel.getMinimumOrderPrice()
+                    (basketProductsPrice * 100) / viewModel.minimumOrderPrice
             } else {
                 pgRemainingOrderPrice.visibility = View.INVISIBLE
                 btnCompleteBuy.visibility = View.VISIBLE
             }
         }
-        if (viewModel.getMinimumOrderPrice() > basketProductsPrice) {
+        if (viewModel.minimumOrderPrice > basketProductsPrice) {
             llvMinOrderPrice.visibility = View.VISIBLE
             btnCompleteBuy.visibility = View.INVISIBLE
             btnCompleteBuy.alpha = 0.5f
@@ -436,9 +436,9 @@ class V2CoffeeShopProductFragment :
         val newBasket = V2ModelBasket(
             shopId = coffeeShopId!!,
             shopName = coffeeShopName,
-            shopLogo = coffeeShopLogo,
-            minimumOrderPrice = viewModel.getMinimumOrderPrice(),
-            basketCreationDate = "${persianCalendar.year}/${persianCalendar.month}/${persianCalendar.day}"
+            shopLogoAddress = coffeeShopLogo,
+            minOrderPrice = viewModel.minimumOrderPrice,
+            date = "${persianCalendar.year}/${persianCalendar.month}/${persianCalendar.day}"
         )
         viewModel.addBasket(newBasket)
         return viewModel.getBasketIdWithShopId(coffeeShopId!!)!!
