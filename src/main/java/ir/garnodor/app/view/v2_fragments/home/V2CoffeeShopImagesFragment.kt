@@ -293,8 +293,9 @@ class V2CoffeeShopImagesFragment :
             context = fragmentContext,
             clickedPreviewCoffeeShopImages = object : V2ClickedPreviewCoffeeShopImages {
                 override fun selectedPosition(position: Int) {
-                viewPagerShopGallery.setCurrentItem(position, false)
-            } }
+                    viewPagerShopGallery.setCurrentItem(position, false)
+                }
+            }
         )
         recShopGallery.layoutManager = LinearLayoutManager(fragmentContext,RecyclerView.HORIZONTAL,false)
         recShopGallery.adapter = adapterDialogGallery
