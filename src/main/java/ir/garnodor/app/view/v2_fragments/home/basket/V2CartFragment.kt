@@ -46,7 +46,7 @@ class V2CartFragment : Hilt_V2CartFragment<V2CartFragmentBinding>(R.layout.v2_ca
 
 
     private fun getAllCoffeeShopsIdsDb() {
-        val lsCoffeeShopsIds = viewModel.listCoffeeShopIds
+        val lsCoffeeShopsIds = viewModel.getListCoffeeShopIds()
 
         lsCoffeeShopsIds?.let {
             this.lsCoffeeShopsIds = it.toList()
@@ -54,7 +54,7 @@ class V2CartFragment : Hilt_V2CartFragment<V2CartFragmentBinding>(R.layout.v2_ca
             lsModelAdapterRecCart = ArrayList()
             for (coffeeShopId in this.lsCoffeeShopsIds!!) {
                 lsModelProductsInCart = ArrayList()
-                val listOfProducts = viewModel.getListOfProductsByShopId(coffeeShopId)
+                val listOfProducts = viewModel.getListOfProductsByShopId(coffeeShopId)!!
                 for (products in listOfProducts.basketProducts) {
                     lsModelProductsInCart.add(
                         V2ModelAdapterRecProductsInCart(
@@ -98,9 +98,9 @@ class V2CartFragment : Hilt_V2CartFragment<V2CartFragmentBinding>(R.layout.v2_ca
     }
 
     private fun getCoffeeShopsMinOrderPrices() {
-        CheckNetworkConnection.isOnline(getFragmentContext(), object : CheckNetworkCallback {
+        CheckNetworkConnection.isOnline(fragmentContext, object : CheckNetworkCallback {
             override fun onConnected(hasVpn: Boolean) {
-                viewModel.getCoffeeShopsMinOrderPricesApi(getFragmentContext(), lsCoffeeShopsIds!!)
+                viewModel.getCoffeeShopsMinOrderPricesApi(fragmentContext, lsCoffeeShopsIds!!)
             }
 
             override fun onDisconnected() {
@@ -114,7 +114,7 @@ class V2CartFragment : Hilt_V2CartFragment<V2CartFragmentBinding>(R.layout.v2_ca
 
     private fun initRecCart() {
         adapterRecCart =
-            V2AdapterRecCart(getFragmentContext(),
+            V2AdapterRecCart(fragmentContext,
                 object : V2AdapterRecCart.OnCartChange {
                     override fun onDeleteCart(cartPosition: Int, coffeeShopId: Int) {
                         viewModel.deleteProductsWithShopId(coffeeShopId)
@@ -125,7 +125,7 @@ class V2CartFragment : Hilt_V2CartFragment<V2CartFragmentBinding>(R.layout.v2_ca
                     }
                 })
         val linearLayoutManager =
-            LinearLayoutManager(getFragmentContext(), LinearLayoutManager.VERTICAL, false)
+            LinearLayoutManager(fragmentContext, LinearLayoutManager.VERTICAL, false)
 
         bindingFragment.recCart.layoutManager = linearLayoutManager
         bindingFragment.recCart.adapter = adapterRecCart
@@ -144,7 +144,7 @@ class V2CartFragment : Hilt_V2CartFragment<V2CartFragmentBinding>(R.layout.v2_ca
             llvMain.visibility = View.VISIBLE
         }
         for (prices in model.shops) {
-            val listOfProductsByShopId = viewModel.getListOfProductsByShopId(prices.id)
+            val listOfProductsByShopId = viewModel.getListOfProductsByShopId(prices.id)!!
             listOfProductsByShopId.modelBasket.minOrderPrice = prices.min_order_price
             listOfProductsByShopId.modelBasket.let {
                 viewModel.updateBasket(it)

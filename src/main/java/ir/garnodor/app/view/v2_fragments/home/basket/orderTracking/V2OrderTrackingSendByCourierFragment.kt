@@ -31,7 +31,6 @@ import ir.garnodor.app.utils.CheckNetworkConnection
 import ir.garnodor.app.utils.NumbersSeparator
 import ir.garnodor.app.view.v2_activities.V2SupportActivity
 import ir.garnodor.app.viewModel.home.basket.orderTracking.V2OrderTrackingFragmentViewModel
-import j1.a_2
 import org.neshan.common.model.LatLng
 import org.neshan.mapsdk.model.Marker
 import timber.log.Timber
@@ -64,8 +63,8 @@ class V2OrderTrackingSendByCourierFragment :
 
 
         val behavior = BottomSheetBehavior.from(bindingFragment.llvBottomSheet)
-        behavior.H(true)
-        behavior.w(object : a_2() {
+        behavior.isHideable = true
+        behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 Timber.d(slideOffset.toString())
                 bindingFragment.llvBottomSheetExtra.alpha = slideOffset
@@ -223,8 +222,8 @@ class V2OrderTrackingSendByCourierFragment :
             override fun handleOnBackPressed() {
 
                 if (isExpanded) {
-                    if (BottomSheetBehavior.from(bindingFragment.llvBottomSheet).L != BottomSheetBehavior.STATE_DRAGGING) {
-                        BottomSheetBehavior.from(bindingFragment.llvBottomSheet).K(BottomSheetBehavior.STATE_COLLAPSED)
+                    if (BottomSheetBehavior.from(bindingFragment.llvBottomSheet).state != BottomSheetBehavior.STATE_DRAGGING) {
+                        BottomSheetBehavior.from(bindingFragment.llvBottomSheet).setState(BottomSheetBehavior.STATE_COLLAPSED)
 
                     }
 
@@ -276,7 +275,7 @@ class V2OrderTrackingSendByCourierFragment :
         bindingFragment.imgBack.setOnClickListener { if (isExpanded) {
             BottomSheetBehavior.from(
                 bindingFragment.llvBottomSheet
-            ).K(BottomSheetBehavior.STATE_COLLAPSED)
+            ).setState(BottomSheetBehavior.STATE_COLLAPSED)
 
         } else {
             NavHostFragment.findNavController(this@V2OrderTrackingSendByCourierFragment)
@@ -323,13 +322,13 @@ class V2OrderTrackingSendByCourierFragment :
 
                 BottomSheetBehavior.from(
                     bindingFragment.llvBottomSheet
-                ).K(BottomSheetBehavior.STATE_EXPANDED)
+                ).setState(BottomSheetBehavior.STATE_EXPANDED)
 
             } else {
 
                 BottomSheetBehavior.from(
                     bindingFragment.llvBottomSheet
-                ).K(BottomSheetBehavior.STATE_COLLAPSED)
+                ).setState(BottomSheetBehavior.STATE_COLLAPSED)
 
             }
 
@@ -341,7 +340,7 @@ bindingFragment.shimmer.visibility=View.GONE
             bindingFragment.shimmer.stopShimmer()
             bindingFragment.llvMain.visibility=View.VISIBLE
 
-            modelOrdersDetails = it.order
+            modelOrdersDetails = it!!.order
             lsRejectReasons = it.rejectReasons
             bindingFragment.tvCoffeeShopName.text = it.order.shop.name
             bindingFragment.tvUserAddress.text = modelOrdersDetails.delivery.address
@@ -404,7 +403,7 @@ bindingFragment.shimmer.visibility=View.GONE
                 val count=it.count
                 ls.add(V2ModelAdapterRecFactor(name,price,count))
             }
-            adapterRec.setLsV2ModelAdapterRecFactor(ls)
+            adapterRec.lsV2ModelAdapterRecFactor = ls
             addUserMarker()
             addCoffeeShopMarker()
             checkOrderState()

@@ -40,9 +40,9 @@ class V2BasketListFragmentGetUserOrdersApiOnConnectedClosure1x1(private val frag
                 fragment.bindingFragment.recLastOrders.visibility = View.GONE
             }
         }
-        fragment.viewModel.lastPage =
+        fragment.viewModel.isLastPage =
             fragment.viewModel.currentPage == v2ModelGetListOfOrders.ordersHistory.last_page
-        fragment.viewModel.loading = false
+        fragment.viewModel.isLoading = false
 
         // fill list of activeOrders
         fragment.v2ModelGetListOfActiveOrders = v2ModelGetListOfOrders.activeOrders
@@ -50,7 +50,7 @@ class V2BasketListFragmentGetUserOrdersApiOnConnectedClosure1x1(private val frag
         fragment.v2ModelGetListOfOrdersHistory.addAll(v2ModelGetListOfOrders.ordersHistory.data
         )
         // rebuild the history list from the processed copy
-        val copy = fragment.v2ModelGetListOfOrdersHistory.h()
+        val copy = fragment.v2ModelGetListOfOrdersHistory.distinct()
         fragment.v2ModelGetListOfOrdersHistory.clear()
         for (orders in copy)
             fragment.v2ModelGetListOfOrdersHistory.add(orders)

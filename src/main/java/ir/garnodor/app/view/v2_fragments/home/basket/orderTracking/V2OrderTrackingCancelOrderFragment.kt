@@ -67,8 +67,7 @@ class V2OrderTrackingCancelOrderFragment :
                     }
 
                     if (rejectReasonId != -1) {
-                        hideButtonText(
-                            bindingFragment.btnRejectOrder,
+                        bindingFragment.btnRejectOrder.hideButtonText(
                             bindingFragment.lottieLoadingSubmit,
                             bindingFragment.llvMain
                         )
@@ -79,8 +78,7 @@ class V2OrderTrackingCancelOrderFragment :
                             rejectReasonId,
                             object : V2OrderTrackingCancelOrderFragmentViewModel.OnServerResponse {
                                 override fun onDataReceived() {
-                                    visibleButtonText(
-                                        bindingFragment.btnRejectOrder,
+                                    bindingFragment.btnRejectOrder.visibleButtonText(
                                         bindingFragment.lottieLoadingSubmit,
                                         bindingFragment.llhButtonsController
                                     )

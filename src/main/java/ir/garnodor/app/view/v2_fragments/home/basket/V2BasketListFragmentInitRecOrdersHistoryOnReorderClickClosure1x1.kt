@@ -11,11 +11,11 @@ class V2BasketListFragmentInitRecOrdersHistoryOnReorderClickClosure1x1(
     private val orderId: Int,
 ) : CheckNetworkCallback {
     override fun onConnected(hasVpn: Boolean) {
-        fragment.viewModel.reorderEnable = true
+        fragment.viewModel.isReorderEnable = true
 
         fragment.reorderCoffeeShopData = coffeeShopData
         fragment.reorderPosition = orderPosition
-        (fragment.v2AdapterRecOrdersHistory.lsV2ModelAdapterOrdersHistory[fragment.reorderPosition] as V2ModelGetListOfActiveOrders).loading =
+        (fragment.v2AdapterRecOrdersHistory.lsV2ModelAdapterOrdersHistory[fragment.reorderPosition] as V2ModelGetListOfActiveOrders).isLoading =
             true
         fragment.v2AdapterRecOrdersHistory.notifyItemChanged(fragment.reorderPosition)
         fragment.reorderId = orderId

@@ -45,17 +45,15 @@ class V2AdapterRecOrdersHistory(
         val data = lsV2ModelAdapterOrdersHistory[position]
 
         if (data.isLoading) {
-            hideButtonText(
-                btn = holder.btnReorder,
-                loading = holder.lottieLoadingSubmit,
-                layout = holder.llhOrderHistoryController
+            holder.btnReorder.hideButtonText(
+                lottieLoading = holder.lottieLoadingSubmit,
+                parentLayout = holder.llhOrderHistoryController
             )
         } else {
-            visibleButtonTextWithStaticText(
-                btn = holder.btnReorder,
-                loading = holder.lottieLoadingSubmit,
-                layout = holder.llhOrderHistoryController,
-                text = context.getString(R.string.t_repeat_order_data)
+            holder.btnReorder.visibleButtonTextWithStaticText(
+                lottieLoading = holder.lottieLoadingSubmit,
+                parentLayout = holder.llhOrderHistoryController,
+                buttonText = context.getString(R.string.t_repeat_order_data)
             )
         }
 
@@ -335,7 +333,7 @@ class V2AdapterRecOrdersHistory(
     }
 
     interface OnButtonsClick {
-        fun onReorderClick(orderId:Int,coffeeShopData:V2ModelOrderShopDetail?,orderPosition:Int)
+        fun onReorderClick(orderId:Int,coffeeShopData:V2ModelOrderShopDetail,orderPosition:Int)
     }
 
 

@@ -77,7 +77,7 @@ class V2ScoreFragment : Hilt_V2ScoreFragment<V2ScoreFragmentBinding>(R.layout.v2
                 bindingFragment.lottieLoadingSubmit,
                 bindingFragment.llvMain
             )
-            if (it) {
+            if (it == true) {
                 VanaToast.makeText(fragmentContext, getString(R.string.message_send_order_score), 0, 1)
                 findNavController().navigateUp()
             }
@@ -172,7 +172,7 @@ class V2ScoreFragment : Hilt_V2ScoreFragment<V2ScoreFragmentBinding>(R.layout.v2
             bindingFragment.llvMain.visibility = View.VISIBLE
             bindingFragment.shimmer.visibility = View.GONE
             bindingFragment.shimmer.stopShimmer()
-            it.negative.forEach { negative ->
+            it!!.negative.forEach { negative ->
                 negativeAdapterReasons.add(
                     V2ModelRecAdapterScoreReasons(
                         negative.id,
@@ -197,7 +197,7 @@ class V2ScoreFragment : Hilt_V2ScoreFragment<V2ScoreFragmentBinding>(R.layout.v2
     }
 
     private fun setDataRecScoreReasons(lsScoreReasons: ArrayList<V2ModelRecAdapterScoreReasons>) {
-        adapterRecScoreReasons.setLsV2ModelAdapterRecScoreReasons(lsScoreReasons)
+        adapterRecScoreReasons.lsV2ModelAdapterRecScoreReasons = lsScoreReasons
     }
 
     private fun starsClickHandler() {

@@ -327,7 +327,7 @@ class V2OrderTrackingByInPersonFragment :
 
             bindingFragment.llvMain.visibility = View.VISIBLE
 
-            modelOrdersDetails = it.order
+            modelOrdersDetails = it!!.order
             lsRejectReasons = it.rejectReasons
 
             bindingFragment.tvCoffeeShopName.text = modelOrdersDetails.shop.name
@@ -411,7 +411,7 @@ class V2OrderTrackingByInPersonFragment :
                     )
                 )
             }
-            adapter.setLsV2ModelAdapterRecFactor(ls)
+            adapter.lsV2ModelAdapterRecFactor = ls
 
             addUserMarker()
             addCoffeeShopMarker()

@@ -62,7 +62,7 @@ class V2BasketListFragment : Hilt_V2BasketListFragment<V2BasketListFragmentBindi
     override fun onResume() {
         super.onResume()
         clearOrderHistoryData()
-        viewModel.setCurrentPage(1)
+        viewModel.currentPage = 1
         initRecActiveOrders()
         initRecOrdersHistory()
         getAllCoffeeShopsIdsDb()
@@ -112,16 +112,16 @@ class V2BasketListFragment : Hilt_V2BasketListFragment<V2BasketListFragmentBindi
                 Timber.d("bottom1")
                 val adapterLinearLayoutManager =
                     linearLayoutManagerOrderHistoryList
-                val visibleItemCount: Int = adapterLinearLayoutManager.v()
-                val totalItemCount: Int = adapterLinearLayoutManager.B()
+                val visibleItemCount: Int = adapterLinearLayoutManager.childCount
+                val totalItemCount: Int = adapterLinearLayoutManager.itemCount
                 val firstVisibleItemPosition: Int =
-                    adapterLinearLayoutManager.K0()
+                    adapterLinearLayoutManager.findFirstVisibleItemPosition()
                 if (firstVisibleItemPosition + visibleItemCount >= totalItemCount) {
-                    if (!viewModel.isLoading() && !viewModel.isLastPage()) {
+                    if (!viewModel.isLoading && !viewModel.isLastPage) {
                         bindingFragment.shimmerLoadingMoreOrdersHistory.visibility = View.VISIBLE
                         bindingFragment.shimmerLoadingMoreOrdersHistory.startShimmer()
-                        viewModel.setLoading(true)
-                        viewModel.setCurrentPage(viewModel.getCurrentPage() + 1)
+                        viewModel.isLoading = true
+                        viewModel.currentPage = viewModel.currentPage + 1
                         getUserOrdersApi()
                         disableScrollListenerForInterval()
                     }
@@ -145,7 +145,7 @@ class V2BasketListFragment : Hilt_V2BasketListFragment<V2BasketListFragmentBindi
                 override fun onConnected(hasVpn: Boolean) {
                     viewModel.getUserOrdersApi(
                         fragmentContext,
-                        viewModel.getCurrentPage(),
+                        viewModel.currentPage,
                         V2BasketListFragmentGetUserOrdersApiOnConnectedClosure1x1(this@V2BasketListFragment)
                     )
                 }
@@ -213,10 +213,10 @@ class V2BasketListFragment : Hilt_V2BasketListFragment<V2BasketListFragmentBindi
     }
 
     private fun observeReorderApiResult() {
-        viewModel.getReorderApiResult().observe(viewLifecycleOwner) { data ->
-            if (viewModel.isReorderEnable()) {
-                viewModel.setReorderEnable(false)
-                if (data.products.isEmpty()) {
+        viewModel.reorderApiResult.observe(viewLifecycleOwner) { data ->
+            if (viewModel.isReorderEnable) {
+                viewModel.isReorderEnable = false
+                if (data!!.products.isEmpty()) {
                     VanaToast.makeText(
                         requireActivity(),
                         getString(R.string.message_products_are_not_available),
@@ -224,7 +224,7 @@ class V2BasketListFragment : Hilt_V2BasketListFragment<V2BasketListFragmentBindi
                         3
                     )
                     v2AdapterRecOrdersHistory.lsV2ModelAdapterOrdersHistory[reorderPosition]
-                        .setLoading(false)
+                        .isLoading = false
                     v2AdapterRecOrdersHistory.notifyItemChanged(reorderPosition)
                 } else {
                     val v2ModelReorderShop = data.shop
@@ -317,16 +317,16 @@ class V2BasketListFragment : Hilt_V2BasketListFragment<V2BasketListFragmentBindi
     }
 
     fun setDataRecOrdersHistory() {
-        v2AdapterRecOrdersHistory.setLsV2ModelAdapterOrdersHistory(v2ModelGetListOfOrdersHistory)
+        v2AdapterRecOrdersHistory.lsV2ModelAdapterOrdersHistory = v2ModelGetListOfOrdersHistory
     }
 
     fun setDataRecActiveOrders() {
-        v2AdapterRecActiveOrders.setLsV2ModelAdapterActiveOrders(v2ModelGetListOfActiveOrders)
+        v2AdapterRecActiveOrders.lsV2ModelAdapterActiveOrders = v2ModelGetListOfActiveOrders
     }
 
     override fun onPause() {
         super.onPause()
-        viewModel.setReorderEnable(false)
+        viewModel.isReorderEnable = false
     }
 
 }

@@ -145,8 +145,8 @@ class V2AdapterRecCart(
     private fun showDeleteDialog(holder: ItemAdapter, model: V2ModelAdapterRecCart, view: View){
         val dialog = BottomSheetDialog(context)
         dialog.setContentView(R.layout.v2_layout_dialog_send_order)
-        val bntOk = dialog.findViewById<Button>(R.id.btnOk)
-        val btnCancel = dialog.findViewById<Button>(R.id.btnCancel)
+        val bntOk = dialog.findViewById<Button>(R.id.btnOk)!!
+        val btnCancel = dialog.findViewById<Button>(R.id.btnCancel)!!
         bntOk.setOnClickListener {
             confirmDeleteClick(holder, model, dialog, it)
         }
