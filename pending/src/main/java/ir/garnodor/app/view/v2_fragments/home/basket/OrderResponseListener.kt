@@ -6,7 +6,7 @@ import ir.garnodor.app.viewModel.home.basket.V2BasketDeliveryTypeFragmentViewMod
 
 class OrderResponseListener(private val fragment: V2BasketDeliveryTypeFragment) : V2BasketDeliveryTypeFragmentViewModel.OnServerResponse {
     override fun onDataReceived() {
-        visibleButtonText((fragment.bindingFragment as V2BasketDeliveryTypeFragmentBinding).btnCompleteBuy, (fragment.bindingFragment as V2BasketDeliveryTypeFragmentBinding).lottieLoadingSubmit, (fragment.bindingFragment as V2BasketDeliveryTypeFragmentBinding).llvMain)
+        (fragment.bindingFragment as V2BasketDeliveryTypeFragmentBinding).btnCompleteBuy.visibleButtonText((fragment.bindingFragment as V2BasketDeliveryTypeFragmentBinding).lottieLoadingSubmit, (fragment.bindingFragment as V2BasketDeliveryTypeFragmentBinding).llvMain)
         (fragment.bindingFragment as V2BasketDeliveryTypeFragmentBinding).btnCompleteBuy.setText(fragment.lastBtnSubmitText)
         fragment.isBackButtonEnabled = true
     }

@@ -3,7 +3,6 @@ package ir.garnodor.app.view.v2_fragments.home.basket
 import persiandate.PersianDate
 import dateformat.DateFormatter
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import html.HtmlFormatter
 
 import android.app.Dialog
 import android.content.Intent
@@ -48,6 +47,7 @@ import ir.garnodor.app.model.basket.api.V2ModelCheckPreOrderProducts
 import ir.garnodor.app.model.basket.api.V2ModelCheckPreOrderProductsBase
 import ir.garnodor.app.model.profile.api.V2ModelGetAddressList
 import ir.garnodor.app.utils.CheckNetworkConnection
+import ir.garnodor.app.utils.Constants
 import ir.garnodor.app.utils.LoadingAnimation
 import ir.garnodor.app.utils.NumbersSeparator
 import ir.garnodor.app.utils.hideButtonText
@@ -533,7 +533,7 @@ class V2BasketDeliveryTypeFragment :
             val textReceive = "در روش تحویل <b>«مراجعه و دریافت حضوری»</b>، پس از آماده سازی، سفارش را از درب فروشگاه <b>${viewModel.getShopNameByShopId(coffeeShopId)}</b> تحویل بگیرید."
 
             dialogTvWarning.text = when (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                true -> HtmlFormatter.fromHtml(textReceive)
+                true -> Html.fromHtml(textReceive, Html.FROM_HTML_MODE_LEGACY)
                 else -> Html.fromHtml(textReceive)
             }
 
@@ -555,7 +555,7 @@ class V2BasketDeliveryTypeFragment :
         coffeeShopLng = requireArguments().getDouble("coffeeShopLng")
 
         val url =
-            "https://api.neshan.org/v4/static?key=YOUR_NESHAN_API_KEY&type=neshan&width=800&height=100&zoom=17&center=$coffeeShopLat,$coffeeShopLng&markerToken=YOUR_MARKER_TOKEN"
+            Constants.backend("https://api.neshan.org/v4/static?key=YOUR_NESHAN_API_KEY&type=neshan&width=800&height=100&zoom=17&center=$coffeeShopLat,$coffeeShopLng&markerToken=YOUR_MARKER_TOKEN")
 
         Glide
             .with(fragmentContext)
@@ -779,14 +779,14 @@ class V2BasketDeliveryTypeFragment :
             for (products in lsProducts.basketProducts) {
                 listProduct.add(
                     V2ModelAdapterRecFactor(
-                        productName = products.productName,
-                        productPrice = products.productPrice.toInt(),
-                        productCount = products.productCount
+                        name = products.productName,
+                        basePrice = products.productPrice.toInt(),
+                        count = products.productCount
                     )
                 )
             }
 
-            adapterRecFactor.setLsV2ModelAdapterRecFactor(listProduct)
+            adapterRecFactor.lsV2ModelAdapterRecFactor = listProduct
 
             val bottomSheetBehavior = BottomSheetBehavior.from(bindingFragment.llvBottomSheet)
 
@@ -909,10 +909,10 @@ class V2BasketDeliveryTypeFragment :
         navCtrl.safeNavigate(
             V2BasketDeliveryTypeFragmentDirections.actionV2BasketDeliveryTypeFragmentToV2ProfileMapFragment(
                 fromWhere = "fromBasketDeliveryType",
-                coffeeShopLat = coffeeShopLat.toString(),
-                coffeeShopLng = coffeeShopLng.toString(),
-                previousLat = "",
-                previousLng = "",
+                userLat = coffeeShopLat.toString(),
+                userLng = coffeeShopLng.toString(),
+                userCity = "",
+                userAddress = "",
                 coffeeShopId = coffeeShopId,
                 orderDescription = orderDescription,
                 coffeeShopAddress = coffeeShopAddress,
@@ -943,7 +943,7 @@ class V2BasketDeliveryTypeFragment :
 
                 viewModel.isChangeActiveAddressEnabled = false
 
-                if (isChanged && ::dialogAddressList.isInitialized) {
+                if (isChanged == true && ::dialogAddressList.isInitialized) {
                     lsModelAddressList.forEach {
                         if (it.id == activeAddressId?.toInt()) {
                             val addressData = it
@@ -987,14 +987,14 @@ class V2BasketDeliveryTypeFragment :
                             addWidgetBasket(
                                 V2ModelWidgetBasket(
                                     orderId = viewModel.reorderId,
-                                    shopId = lsProducts.modelBasket.shopId,
+                                    shopId = lsProducts.modelBasket.shopId.toLong(),
                                     shopName = lsProducts.modelBasket.shopName,
-                                    coffeeShopAddress = coffeeShopAddress,
+                                    shopAddress = coffeeShopAddress,
                                     deliveryType = deliveryType,
-                                    activeAddressId = activeAddress?.id ?: -1,
-                                    lat = activeAddress?.latitude ?: 0.0,
-                                    lng = activeAddress?.longitude ?: 0.0,
-                                    activeAddressText = when (deliveryType == "takeAway") {
+                                    orderAddressId = activeAddress?.id ?: -1,
+                                    orderAddressLatitude = activeAddress?.latitude ?: 0.0,
+                                    orderAddressLongitude = activeAddress?.longitude ?: 0.0,
+                                    orderAddress = when (deliveryType == "takeAway") {
                                         true -> bindingFragment.tvUserAddress.text.toString()
                                         else -> coffeeShopAddress
                                     },
@@ -1008,12 +1008,12 @@ class V2BasketDeliveryTypeFragment :
                             for (products in lsProducts.basketProducts) {
                                 addWidgetProduct(
                                     V2ModelWidgetProducts(
-                                        productId = products.productId,
+                                        productId = products.productId.toLong(),
                                         basketId = widgetBasketId,
                                         productName = products.productName,
                                         productCount = products.productCount,
                                         productPrice = products.productPrice,
-                                        isProductAvailable = true
+                                        productIsAvailable = true
                                     )
                                 )
                             }

@@ -14,8 +14,7 @@ class V2BasketDeliveryTypeFragmentCreateOrderClosure1x1(private val fragment: V2
 
             fragment.lastBtnSubmitText = (fragment.bindingFragment as V2BasketDeliveryTypeFragmentBinding).btnCompleteBuy.text.toString()
 
-            hideButtonText(
-                (fragment.bindingFragment as V2BasketDeliveryTypeFragmentBinding).btnCompleteBuy,
+            (fragment.bindingFragment as V2BasketDeliveryTypeFragmentBinding).btnCompleteBuy.hideButtonText(
                 (fragment.bindingFragment as V2BasketDeliveryTypeFragmentBinding).lottieLoadingSubmit,
                 (fragment.bindingFragment as V2BasketDeliveryTypeFragmentBinding).llvMain
             )

@@ -2,10 +2,10 @@ package ir.garnodor.app.view.v2_fragments.home.basket
 
 import android.view.View
 import ir.garnodor.app.databinding.V2BasketDeliveryTypeFragmentBinding
-import sheet.SheetSlideCallback
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import timber.log.Timber
 
-class V2BasketDeliveryTypeFragmentObserveCheckPreOrderApiResultClosure1x3x2(private val fragment: V2BasketDeliveryTypeFragment) : SheetSlideCallback() {
+class V2BasketDeliveryTypeFragmentObserveCheckPreOrderApiResultClosure1x3x2(private val fragment: V2BasketDeliveryTypeFragment) : BottomSheetBehavior.BottomSheetCallback() {
     override fun onStateChanged(bottomSheet: View, newState: Int) {
 
     }

@@ -5,7 +5,7 @@ import ir.garnodor.app.utils.hideButtonText
 
 class V2BasketDeliveryTypeFragmentOpenDialogAddressListClosure3x1(private val fragment: V2BasketDeliveryTypeFragment) : CheckNetworkCallback {
     override fun onConnected(hasVpn : Boolean) {
-        hideButtonText(fragment.btnSubmit, fragment.lottieLoadingSubmit, fragment.llvDialog)
+        fragment.btnSubmit.hideButtonText(fragment.lottieLoadingSubmit, fragment.llvDialog)
         fragment.viewModel.isChangeActiveAddressEnabled = true
         fragment.viewModel.changeActiveAddressApi(fragment.fragmentContext, fragment.activeAddressId ?: -1)
     }

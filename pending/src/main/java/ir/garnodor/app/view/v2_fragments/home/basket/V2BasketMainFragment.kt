@@ -119,7 +119,7 @@ class V2BasketMainFragment : Hilt_V2BasketMainFragment<V2BasketMainFragmentBindi
         }
 
     private fun checkNeedToShowWidgetMessage() {
-        if (viewModel.getNeedAddToWidget() && !isAppWidgetAddedToHomeScreen()) {
+        if (viewModel.needAddToWidget && !isAppWidgetAddedToHomeScreen()) {
             bindingFragment.llhReorderWidget.visibility = View.VISIBLE
         } else {
             bindingFragment.llhReorderWidget.visibility = View.GONE
@@ -128,8 +128,8 @@ class V2BasketMainFragment : Hilt_V2BasketMainFragment<V2BasketMainFragmentBindi
 
     private fun getBundleArguments() {
         coffeeShopId = requireArguments().getString("coffeeShopId", "0").toInt()
-        viewModel.setNeedAddToWidget(requireArguments().getBoolean("needAddToWidget", false))
-        viewModel.setReorderId(requireArguments().getInt("reorder_id", -1))
+        viewModel.needAddToWidget = requireArguments().getBoolean("needAddToWidget", false)
+        viewModel.reorderId = requireArguments().getInt("reorder_id", -1)
     }
 
     private fun changeFragmentToBasketDeliveryType() =
@@ -150,8 +150,8 @@ class V2BasketMainFragment : Hilt_V2BasketMainFragment<V2BasketMainFragmentBindi
                         "coffeeShopAddress" to address,
                         "coffeeShopLat" to coffeeShopLat,
                         "coffeeShopLng" to coffeeShopLng,
-                        "needAddToWidget" to viewModel.getNeedAddToWidget(),
-                        "reorder_id" to viewModel.getReorderId()
+                        "needAddToWidget" to viewModel.needAddToWidget,
+                        "reorder_id" to viewModel.reorderId
                     )
                     findNavController().navigate(R.id.action_V2BasketMainFragment_to_V2BasketSelectAddressAndPayFragment,bundle)
                 }else{
@@ -280,7 +280,7 @@ class V2BasketMainFragment : Hilt_V2BasketMainFragment<V2BasketMainFragmentBindi
     }
 
     private fun observeCheckOrderListApiResult() =
-        viewModel.checkOrderListApiResult.observe(viewLifecycleOwner) { responseResult ->
+        viewModel.getCheckOrderListApiResult().observe(viewLifecycleOwner) { responseResult ->
             lsModelOrder.clear()
             lsModelOrder = ArrayList()
             lastPrice = 0
@@ -312,7 +312,7 @@ class V2BasketMainFragment : Hilt_V2BasketMainFragment<V2BasketMainFragmentBindi
                             order.isAvailable = true
                             order.basePrice = basket.price.toInt()
                             order.productDiscountedPrice = basket.discountedPrice.toInt()
-                            order.productDiscount = basket.discount.toInt()
+                            order.productDiscount = basket.discount?.toInt()
                             lastPrice += order.count * order.productDiscountedPrice
                         }
                     }
@@ -341,11 +341,11 @@ class V2BasketMainFragment : Hilt_V2BasketMainFragment<V2BasketMainFragmentBindi
         }
 
     private fun observeGetCreditApiResult() =
-        viewModel.getCreditApiResult.observe(viewLifecycleOwner) { responseResult ->
+        viewModel.getGetCreditApiResult().observe(viewLifecycleOwner) { responseResult ->
             bindingFragment.shimmer.visibility = View.GONE
             bindingFragment.shimmer.stopShimmer()
             bindingFragment.llvMain.visibility = View.VISIBLE
-            getTokenManagerRepository().saveUserCredit(responseResult.credit.toString())
+            tokenManagerRepository.saveUserCredit(responseResult.credit.toString())
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
