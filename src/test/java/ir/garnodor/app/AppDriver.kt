@@ -9,6 +9,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import ir.garnodor.app.di.NetworkModule
+import ir.garnodor.app.model.login.V2ModelLoginRB
+import ir.garnodor.app.repository.base.ApiRepository
+import ir.garnodor.app.repository.base.V2TokenManagerRepository
+import ir.garnodor.app.utils.Ext
 import java.io.File
 import java.nio.file.Path
 import java.nio.file.Paths
@@ -35,6 +43,32 @@ class AppDriver(seed: Path = Paths.get("stubs/seed.json"), port: Int = 0) {
     init {
         System.setProperty("garnodor.backend", "http://127.0.0.1:${backend.start(port)}")
     }
+
+    /** The app's own API client, built as its network module builds it. */
+    val api: ApiRepository by lazy {
+        val prefs = NetworkModule.provideSharedPreferences(app)
+        ApiRepository(NetworkModule.provideRetrofit(NetworkModule.provideOkHttpClient(NetworkModule.provideTokenInterceptor(prefs)), NetworkModule.provideGson()))
+    }
+
+    /** Logs in by password and keeps the token where the app keeps it, as the login screen does. */
+    fun logIn(phone: String = "09120000001", password: String = "secret123") {
+        Ext.with(app)
+        val token = api.v2LoginWithPassword(V2ModelLoginRB(phone, password, "test")).execute().body()!!.token
+        V2TokenManagerRepository().saveTokenInSharedPreference(token)
+    }
+
+    /** The view with [id] in the front activity. */
+    fun <T : View> view(id: Int): T = activity.findViewById(id)
+
+    /** Clicks the view with [id] in the front activity and lets the app answer. */
+    fun click(id: Int, seconds: Long = 3, until: () -> Boolean = { false }) {
+        view<View>(id).performClick()
+        await(seconds, until)
+    }
+
+    /** The navigation controller of the front activity's navigation host. */
+    val navController: NavController
+        get() = ((activity as FragmentActivity).supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment).navController
 
     /** Starts [intent]'s activity and follows the app until [until] holds or [seconds] of app time pass. */
     fun launch(intent: Intent, seconds: Long = 10, until: () -> Boolean = { false }): Activity {
