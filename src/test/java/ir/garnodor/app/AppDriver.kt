@@ -42,6 +42,7 @@ class AppDriver(seed: Path = Paths.get("stubs/seed.json"), port: Int = 0) {
 
     init {
         System.setProperty("garnodor.backend", "http://127.0.0.1:${backend.start(port)}")
+        V2TokenManagerRepository.token = "empty" // the repository's in-memory token outlives an earlier test's app
     }
 
     /** The app's own API client, built as its network module builds it. */
