@@ -90,7 +90,7 @@ class V2MapAllShopFragmentViewModel @Inject constructor(application: Application
                     errorHandler.getErrorCodeAndHandleError(
                         context,
                         response.code(),
-                        response.errorBody().toString(),
+                        response.errorBody()?.string(),
                         object :
                             ServerResponseCallback {
                             override fun onTryAgainRequest() {
@@ -134,7 +134,7 @@ class V2MapAllShopFragmentViewModel @Inject constructor(application: Application
                     errorHandler.getErrorCodeAndHandleError(
                         context,
                         response.code(),
-                        response.errorBody().toString(),
+                        response.errorBody()?.string(),
                         object :
                             ServerResponseCallback {
                             override fun onTryAgainRequest() {

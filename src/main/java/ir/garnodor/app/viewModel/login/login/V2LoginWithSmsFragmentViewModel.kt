@@ -57,7 +57,7 @@ class V2LoginWithSmsFragmentViewModel @Inject constructor(
                     errorHandler.getErrorCodeAndHandleError(
                         context = context,
                         errorCode = response.code(),
-                        errorMessageBody = response.errorBody().toString(),
+                        errorMessageBody = response.errorBody()?.string(),
                         serverResponseCallback = object : ServerResponseCallback {
                             override fun onTryAgainRequest() {
                                 sendSmsRequestApi(context, phoneNumber, onV2LoginWithSmsFragmentViewModelApiResult)
@@ -119,7 +119,7 @@ class V2LoginWithSmsFragmentViewModel @Inject constructor(
                     errorHandler.getErrorCodeAndHandleError(
                         context = context,
                         errorCode = response.code(),
-                        errorMessageBody = response.errorBody().toString(),
+                        errorMessageBody = response.errorBody()?.string(),
                         serverResponseCallback = object : ServerResponseCallback {
                             override fun onTryAgainRequest() {
                                 sendLoginWithSmsApi(context, phoneNumber, code, onV2LoginWithSmsFragmentViewModelApiResult)
