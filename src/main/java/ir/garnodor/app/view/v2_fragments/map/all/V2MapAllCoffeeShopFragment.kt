@@ -423,6 +423,9 @@ class V2MapAllCoffeeShopFragment : Hilt_V2MapAllCoffeeShopFragment<V2MapAllCoffe
                 )
             }
 
+            // show the chosen shop's bottom sheet (kept open across onResume by isBottomSheetOpen)
+            viewModel.isBottomSheetOpen = true
+            expand(bindingFragment.llvBottomSheet, false)
             openCoffeeShopMenu()
         }
     }
