@@ -251,8 +251,16 @@ final class Api {
         return map("token", store.issueToken(u), "user", map("id", u.id, "credit", u.credit), "activeAddress", a == null ? null : address(a));
     }
 
-    private Object shopList(Req r) {
+    /** The user's position: the one the app sends, else the signed-in user's active address. */
+    private double[] position(Req r) {
         Double lat = r.qDouble("userLatitude"), lng = r.qDouble("userLongitude");
+        if (lat != null && lng != null) return new double[] {lat, lng};
+        Address a = r.user == null ? null : store.activeAddress(r.user);
+        return a == null ? null : new double[] {a.latitude, a.longitude};
+    }
+
+    private Object shopList(Req r) {
+        double[] at = position(r);
         String name = r.q("name");
         List<Shop> found = new ArrayList<>();
         for (Shop s : store.shops.values()) {
@@ -262,8 +270,8 @@ final class Api {
             found.add(s);
         }
         if ("best".equals(r.q("sortBy"))) found.sort(Comparator.comparingDouble((Shop s) -> s.score).reversed());
-        if ("nearest".equals(r.q("sortBy")) && lat != null && lng != null)
-            found.sort(Comparator.comparingDouble((Shop s) -> Store.distanceKm(s, lat, lng)));
+        if ("nearest".equals(r.q("sortBy")) && at != null)
+            found.sort(Comparator.comparingDouble((Shop s) -> Store.distanceKm(s, at[0], at[1])));
         int size = store.seed.settings.shopsPageSize, page = Math.max(1, r.qInt("page") == null ? 1 : r.qInt("page"));
         List<Object> data = new ArrayList<>();
         for (Shop s : found.subList(Math.min(found.size(), (page - 1) * size), Math.min(found.size(), page * size)))
@@ -315,11 +323,11 @@ final class Api {
 
     // ---- views ----
     private Map<String, Object> shop(Shop s, Req r) {
-        Double lat = r.qDouble("userLatitude"), lng = r.qDouble("userLongitude");
+        double[] at = position(r);
         return map("id", s.id, "name", s.name, "address", s.address, "latitude", s.latitude,
                 "longitude", s.longitude, "is_open", Store.isOpen(s), "score", s.score, "isNew", s.isNew,
                 "logoImage", s.logoImage, "bannerImage", s.bannerImage, "services", s.services,
-                "deliver_order_within_range", Store.withinRange(s, lat, lng), "delivery_available", Store.delivers(s),
+                "deliver_order_within_range", at != null && Store.withinRange(s, at[0], at[1]), "delivery_available", Store.delivers(s),
                 "products_max_discount", Store.maxDiscount(s), "min_order_price", s.minOrderPrice);
     }
 

@@ -4,6 +4,7 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.pm.PackageManager
+import android.location.Criteria
 import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
@@ -48,12 +49,12 @@ abstract class BaseFragment<VDB : ViewDataBinding>(@LayoutRes private val layout
             ContextCompat.checkSelfPermission(fragmentContext, it) == PackageManager.PERMISSION_GRANTED
         }
 
-    /** Asks the enabled location providers for the user's location; each fix comes to [onLocationChange]. */
+    /** Asks the best enabled location provider for the user's location; each fix comes to [onLocationChange]. */
     @SuppressLint("MissingPermission")
     fun initGetUserLocation() {
         val locationManager = fragmentContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        for (provider in locationManager.getProviders(true)) {
-            locationManager.requestLocationUpdates(provider, 1000L, 0f, locationListener, Looper.getMainLooper())
+        locationManager.getBestProvider(Criteria(), true)?.let {
+            locationManager.requestLocationUpdates(it, 1000L, 0f, locationListener, Looper.getMainLooper())
         }
     }
 
