@@ -58,8 +58,9 @@ class ShopListTest {
         driver.await { driver.shopNames().size == 3 }
         val tabs = list.bindingFragment.recCoffeeShopType
         driver.row(tabs, 1).performClick() // discount
-        driver.await { driver.shopNames().firstOrNull() == "کافه لمیز" && driver.shopNames().size == 3 }
-        assertEquals(listOf("کافه لمیز", "کافه تهرون", "کافه کتاب"), driver.shopNames())
+        val discounted = listOf("کافه لمیز", "کافه تهرون", "کافه کتاب")
+        driver.await { driver.shopNames() == discounted }
+        assertEquals(discounted, driver.shopNames())
         driver.row(tabs, 3).performClick() // favourites
         driver.await { driver.shopNames().size == 1 }
         assertEquals(listOf("کافه لمیز"), driver.shopNames())
