@@ -38,8 +38,8 @@ class V2PaymentResultActivity :
         }
         // the paid basket is no longer needed
         if (isSuccessful) {
-            viewModel.deleteBasketByShopId(result["shopId"]!!.toInt())
             viewModel.deleteProductsWithShopId(result["shopId"]!!.toInt())
+            viewModel.deleteBasketByShopId(result["shopId"]!!.toInt())
         }
     }
 
