@@ -15,9 +15,12 @@ import ir.garnodor.app.db.V2BasketDatabase
 import ir.garnodor.app.db.V2ModelBasket
 import ir.garnodor.app.db.V2ModelBasketProducts
 import ir.garnodor.app.di.DataBaseModule
+import ir.garnodor.app.model.basket.api.V2ModelCheckPreOrderProducts
+import ir.garnodor.app.model.basket.api.V2ModelCheckPreOrderProductsBase
 import ir.garnodor.app.repository.base.V2TokenManagerRepository
 import ir.garnodor.app.view.v2_activities.V2MainActivity
 import ir.garnodor.app.view.v2_fragments.home.basket.V2BasketDeliveryTypeFragment
+import ir.garnodor.app.view.v2_fragments.home.basket.V2BasketListFragment
 import ir.garnodor.app.view.v2_fragments.home.basket.V2BasketMainFragment
 import java.util.WeakHashMap
 
@@ -77,3 +80,15 @@ internal fun AppDriver.openDeliveryType(shopId: Int, args: Bundle = Bundle()): V
 /** The ids of the user's orders the backend lists as placed (active ones first). */
 internal fun AppDriver.placedOrders(): List<Int> =
     api.v2GetUserOrders(1).execute().body()!!.let { it.activeOrders + it.ordersHistory.data }.map { it.id }
+
+/** Places a paid order (from credit) of one latte at Cafe Lamiz through the backend; returns nothing, ids count up from 2. */
+internal fun AppDriver.placeOrder(type: String, addressId: Int? = null) {
+    val products = V2ModelCheckPreOrderProductsBase(arrayListOf(V2ModelCheckPreOrderProducts(2, 1)))
+    check(!api.v2CreateOrder(1, type, addressId, true, products).execute().body()!!.needsPayment)
+}
+
+/** Starts the orders tab as the seeded user and waits for the orders list. */
+internal fun AppDriver.openOrders(): V2BasketListFragment {
+    startOrders { (screen() as? V2BasketListFragment)?.bindingFragment?.shimmer?.visibility == View.GONE }
+    return screen() as V2BasketListFragment
+}
