@@ -81,7 +81,7 @@ internal fun AppDriver.openDeliveryType(shopId: Int, args: Bundle = Bundle()): V
 internal fun AppDriver.placedOrders(): List<Int> =
     api.v2GetUserOrders(1).execute().body()!!.let { it.activeOrders + it.ordersHistory.data }.map { it.id }
 
-/** Places a paid order (from credit) of one latte at Cafe Lamiz through the backend; returns nothing, ids count up from 2. */
+/** Places an order of one latte at Cafe Lamiz through the backend, paid from credit (the seed has order 1; new ones count on). */
 internal fun AppDriver.placeOrder(type: String, addressId: Int? = null) {
     val products = V2ModelCheckPreOrderProductsBase(arrayListOf(V2ModelCheckPreOrderProducts(2, 1)))
     check(!api.v2CreateOrder(1, type, addressId, true, products).execute().body()!!.needsPayment)
