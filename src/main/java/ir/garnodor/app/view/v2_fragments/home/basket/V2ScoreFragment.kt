@@ -37,7 +37,7 @@ class V2ScoreFragment : Hilt_V2ScoreFragment<V2ScoreFragmentBinding>(R.layout.v2
     private lateinit var adapterRecScoreReasons: V2AdapterRecScoreReasons
     internal lateinit var positiveAdapterReasons: ArrayList<V2ModelRecAdapterScoreReasons>
     internal lateinit var negativeAdapterReasons: ArrayList<V2ModelRecAdapterScoreReasons>
-    internal lateinit var finalReasonsId: ArrayList<String>
+    internal var finalReasonsId: ArrayList<String>? = null
     internal lateinit var tempReasonsId: ArrayList<String>
 
 
