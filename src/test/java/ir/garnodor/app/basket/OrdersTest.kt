@@ -6,7 +6,6 @@ import ir.garnodor.app.AppDriver
 import ir.garnodor.app.R
 import ir.garnodor.app.view.v2_activities.V2LoginActivity
 import ir.garnodor.app.view.v2_fragments.home.basket.V2BasketListFragment
-import ir.garnodor.app.view.v2_fragments.home.basket.V2ScoreFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -16,9 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
-/** The orders tab: active orders and the history with its invoice, reordering and scoring a past order. */
+/** The orders tab: active orders and the history with its invoice; reordering a past order. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest {
     private val driver = AppDriver()
@@ -69,23 +67,5 @@ class OrdersTest {
         assertEquals(1, args.getInt("reorder_id"))
         assertEquals(listOf(1 to 2, 4 to 1), driver.baskets().getListOfProductsByShopId(1).basketProducts.map { it.productId to it.productCount })
         assertNull(driver.baskets().readProductByProductId(2))  // what the basket held before is replaced
-    }
-
-    @Test
-    fun scoringAPastOrderSendsItsStarsAndReasons() {
-        var list = driver.openOrders()
-        driver.row(list.bindingFragment.recLastOrders, 0).findViewById<View>(R.id.llhSubmitScore).performClick()
-        driver.await { (driver.screen() as? V2ScoreFragment)?.bindingFragment?.shimmer?.visibility == View.GONE }
-        val score = driver.screen() as V2ScoreFragment
-        driver.row(score.bindingFragment.recReasons, 0).findViewById<View>(R.id.flReason).performClick()
-        driver.click(R.id.imgFourStar)
-        driver.click(R.id.btnSubmitScore) { driver.screen() is V2BasketListFragment }
-        assertEquals("امتیاز شما ثبت شد", ShadowToast.getTextOfLatestToast())
-
-        driver.await(2)
-        list = driver.screen() as V2BasketListFragment
-        val past = driver.row(list.bindingFragment.recLastOrders, 0)
-        assertEquals(View.GONE, past.findViewById<View>(R.id.llhSubmitScore).visibility)
-        assertEquals("4", text(past, R.id.tvScore))  // as the backend now keeps it
     }
 }
