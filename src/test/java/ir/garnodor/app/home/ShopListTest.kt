@@ -40,8 +40,9 @@ class ShopListTest {
         driver.startMain { driver.shopNames().isNotEmpty() }
         assertEquals(listOf("کافه لمیز", "کافه کتاب", "کافه نادری"), driver.shopNames()) // best first, 3 a page
         driver.shopList()!!.bindingFragment.recCoffeeShopList.smoothScrollBy(0, 10000)
-        driver.await { driver.shopNames().size == 4 }
-        assertEquals(listOf("کافه لمیز", "کافه کتاب", "کافه نادری", "کافه تهرون"), driver.shopNames())
+        val all = listOf("کافه لمیز", "کافه کتاب", "کافه نادری", "کافه تهرون")
+        driver.await { driver.shopNames() == all } // not the loading row that stands last meanwhile
+        assertEquals(all, driver.shopNames())
     }
 
     @Test
