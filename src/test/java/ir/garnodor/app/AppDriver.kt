@@ -119,5 +119,6 @@ class AppDriver(seed: Path = Paths.get("stubs/seed.json"), port: Int = 0) {
     fun stop() {
         backend.stop()
         System.clearProperty("garnodor.backend")
+        V2TokenManagerRepository.token = "empty" // the token kept in memory ends with the process, as the next test's app starts anew
     }
 }
