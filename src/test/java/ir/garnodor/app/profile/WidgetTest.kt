@@ -11,7 +11,6 @@ import ir.garnodor.app.R
 import ir.garnodor.app.db.widget.V2ModelWidgetBasket
 import ir.garnodor.app.db.widget.V2ModelWidgetProducts
 import ir.garnodor.app.di.DataBaseModule
-import ir.garnodor.app.repository.base.V2TokenManagerRepository
 import ir.garnodor.app.repository.base.V2WidgetBasketRepository
 import ir.garnodor.app.view.v2_activities.V2PaymentResultActivity
 import ir.garnodor.app.widget.FastOrderWidgetProvide
@@ -100,7 +99,6 @@ class WidgetTest {
     @Test
     fun theWidgetAsksToLogInOrForAStoredBasket() {
         driver = AppDriver()
-        V2TokenManagerRepository.token = "empty" // a fresh process without a stored token
         openFromWidget { driver.view<View>(R.id.btnLogin).visibility == View.VISIBLE }
         assertFalse(paymentEnabled())
 
