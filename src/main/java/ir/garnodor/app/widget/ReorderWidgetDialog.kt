@@ -396,8 +396,8 @@ class ReorderWidgetDialog : Hilt_ReorderWidgetDialog<V2LayoutDialogReorderWidget
                                     lsReceivedModelWidgetProducts[index1].discountedPrice.toString()
                             }
                         }
-                        getCreditApi()
                     }
+                    getCreditApi()
 
                     if (selectedWidgetBasketData.modelWidgetBasket.deliveryType == "takeAway") {
                         if (!it.shop.services.takeAway!!) {
