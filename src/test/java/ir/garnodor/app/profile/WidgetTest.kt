@@ -37,11 +37,12 @@ class WidgetTest {
     @After
     fun tearDown() = driver.stop()
 
-    /** Stores a widget basket of two espressos from shop 1, to be picked up in person, as the app stores one. */
+    /** Stores a widget basket of two espressos and a cappuccino from shop 1, to be picked up in person, as the app stores one. */
     private fun storeWidgetBasket() {
         val repository = V2WidgetBasketRepository(DataBaseModule.provideDatabase(driver.app).widgetDao())
         repository.addWidgetBasket(V2ModelWidgetBasket(1, 1, 1, "کافه لمیز", "تهران", "inPerson", 0, 0.0, 0.0, "", "", 1))
         repository.addWidgetProduct(V2ModelWidgetProducts(0, 1, 1, "اسپرسو", 2, "45000", true))
+        repository.addWidgetProduct(V2ModelWidgetProducts(0, 3, 1, "کاپوچینو", 1, "60000", true))
     }
 
     /** Puts the widget on the home screen, clicks it and opens what its click starts. */
@@ -71,11 +72,12 @@ class WidgetTest {
         assertTrue(paymentEnabled())
         assertEquals("کافه لمیز", driver.view<TextView>(R.id.tvShopName).text)
         assertEquals(View.VISIBLE, driver.view<View>(R.id.tvPayedAllByCredit).visibility)
-        assertEquals(4, driver.view<RecyclerView>(R.id.recWidgetFactor).adapter!!.itemCount) // espresso, packaging, tax, credit
+        driver.await(1)
+        assertEquals(5, driver.view<RecyclerView>(R.id.recWidgetFactor).adapter!!.itemCount) // 2 products, packaging, tax, credit
 
         driver.click(R.id.btnPayment) { driver.activity is V2PaymentResultActivity }
         assertTrue(driver.activity.intent.getBooleanExtra("is_from_widget", false))
-        assertEquals(196000, driver.api.v2GetUserCredit().execute().body()!!.credit) // 300,000 - 104,000
+        assertEquals(127000, driver.api.v2GetUserCredit().execute().body()!!.credit) // 300,000 - 173,000
         assertEquals("paid", driver.api.v2GetUserOrders().execute().body()!!.activeOrders.single().payment_status)
     }
 
@@ -88,7 +90,7 @@ class WidgetTest {
         storeWidgetBasket()
         openFromWidget { factorShown() }
         assertTrue(paymentEnabled())
-        assertEquals("104,000", driver.view<TextView>(R.id.tvOrderTotalPrice).text)
+        assertEquals("173,000", driver.view<TextView>(R.id.tvOrderTotalPrice).text)
 
         driver.click(R.id.btnPayment) { driver.outsideIntents.isNotEmpty() }
         assertTrue(driver.outsideIntents.single().dataString!!.contains("/pay/"))
