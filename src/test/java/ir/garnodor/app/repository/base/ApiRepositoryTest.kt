@@ -3,6 +3,7 @@ package ir.garnodor.app.repository.base
 import android.app.Application
 import android.content.SharedPreferences
 import com.google.gson.JsonParser
+import helpers.ApiResponseHelper
 import ir.garnodor.app.di.NetworkModule
 import ir.garnodor.app.model.basket.api.V2ModelCheckPreOrderProducts
 import ir.garnodor.app.model.basket.api.V2ModelCheckPreOrderProductsBase
@@ -77,7 +78,7 @@ class ApiRepositoryTest {
     fun wrongPasswordAndStaleTokenAnswerAsTheAppReadsThem() {
         val response = repository.v2LoginWithPassword(V2ModelLoginRB("09120000001", "wrong-one", "test")).execute()
         assertEquals(422, response.code())
-        val errors = JsonParser.parseString(response.errorBody()!!.string()).asJsonObject.getAsJsonObject("errors")
+        val errors = JsonParser.parseString(ApiResponseHelper.errorMessage(response)).asJsonObject.getAsJsonObject("errors")
         assertTrue(errors.getAsJsonArray("password")[0].asString.isNotEmpty())
 
         prefs.edit().putString("token", "1|stale").commit()
