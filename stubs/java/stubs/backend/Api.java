@@ -385,7 +385,7 @@ final class Api {
     private static boolean blank(String s) { return s == null || s.isBlank(); }
 
     /** "yyyy/MM/dd HH:mm:ss" in the Solar Hijri calendar, Tehran time. */
-    private static String jalaliDateTime(long epochSecond) {
+    static String jalaliDateTime(long epochSecond) {
         ZonedDateTime t = Instant.ofEpochSecond(epochSecond).atZone(Store.TEHRAN);
         return Geo.jalali(t.toLocalDate()) + String.format(" %02d:%02d:%02d", t.getHour(), t.getMinute(), t.getSecond());
     }

@@ -1,7 +1,8 @@
 // A replacement for the shop's REST backend (api/ApiInterface.kt) and for Neshan's web services (reverse
 // geocoding, directions), which can't be had here. Written from the app's callers: the endpoints and JSON
 // fields the app uses, real state in memory loaded from a seed file (stubs/seed.json). SMS codes are printed
-// to stdout in place of an SMS gateway; a bank payment stays unpaid unless markPaid is called.
+// to stdout in place of an SMS gateway; a bank payment stays unpaid unless markPaid is called, and the bank's
+// page links back to the app's return link (garnodor://payment?...) with the order's state.
 // Start: mvn -q compile exec:java -Dexec.mainClass=stubs.backend.ShopBackend -Dexec.arguments=8123
 // (not -Dexec.args: the build's android-resources exec step would take that as its own arguments)
 package stubs.backend;
@@ -17,6 +18,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -217,13 +219,29 @@ public final class ShopBackend {
         return q;
     }
 
-    /** The bank's page for an order: it only tells the state; no button here pays. */
+    /**
+     * The bank's page for an order: it tells the state and links back to the app's return link with the order's
+     * state and amounts (isSuccessful=0 while unpaid); no button here pays.
+     */
     private byte[] payPage(int orderId) {
         Order o = store.orders.get(orderId);
         String text = o == null ? "سفارش پیدا نشد" : "سفارش " + Store.code(o) + " — مبلغ " + o.bill.sum + " تومان — "
                 + (o.paid ? "پرداخت شده" : "پرداخت نشده");
+        String back = "";
+        if (o != null) {
+            String created = Api.jalaliDateTime(o.created);
+            Map<String, Object> result = map("isSuccessful", o.paid ? "1" : "0", "orderId", o.id, "amount", o.bill.sum,
+                    "usedCredit", o.bill.usedCredit, "time", created.substring(11, 16), "date", created.substring(0, 10),
+                    "shopId", o.shop.id, "shopName", o.shop.name, "method", "پرداخت آنلاین",
+                    "transaction", o.paid ? Store.code(o) : "", "fromWidget", "0");
+            StringBuilder link = new StringBuilder("garnodor://payment");
+            for (Map.Entry<String, Object> e : result.entrySet())
+                link.append(link.indexOf("?") < 0 ? "?" : "&amp;").append(e.getKey()).append('=')
+                        .append(URLEncoder.encode(String.valueOf(e.getValue()), StandardCharsets.UTF_8));
+            back = "<p><a href=\"" + link + "\">بازگشت به برنامه</a></p>";
+        }
         return ("<!DOCTYPE html><html dir=\"rtl\"><head><meta charset=\"utf-8\"><title>درگاه پرداخت</title></head><body><p>"
-                + text + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+                + text + "</p>" + back + "</body></html>").getBytes(StandardCharsets.UTF_8);
     }
 
     /** A small plain picture for an image path, its colour taken from the path. */

@@ -1,6 +1,7 @@
 package ir.garnodor.app.basket
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -8,7 +9,10 @@ import ir.garnodor.app.AppDriver
 import ir.garnodor.app.R
 import ir.garnodor.app.db.widget.V2ModelWidgetBasket
 import ir.garnodor.app.model.basket.V2ModelMapPaymentResult
+import ir.garnodor.app.view.v2_activities.V2MainActivity
 import ir.garnodor.app.view.v2_activities.V2PaymentResultActivity
+import ir.garnodor.app.view.v2_fragments.home.basket.V2BasketListFragment
+import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -69,8 +73,16 @@ class CheckoutTest {
         assertEquals(listOf(2, 1), driver.placedOrders())
     }
 
+    /** Opens the bank's page that [bank] points at and follows its link back into the app, as the browser would. */
+    private fun returnFromBank(bank: Intent) {
+        val link = Regex("href=\"([^\"]+)\"").find(URL(bank.dataString).readText())!!.groupValues[1].replace("&amp;", "&")
+        val back = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = driver.app.packageManager.resolveActivity(back, 0)!!.activityInfo
+        driver.launch(back.setClassName(target.packageName, target.name), seconds = 1)
+    }
+
     @Test
-    fun aBankPaymentOpensTheBanksPageAndStaysUnpaidUntilTheBankSaysSo() {
+    fun aBankPaymentComesBackThroughTheBanksReturnLinkUnpaidUntilTheBankSaysSo() {
         driver.putBasket(1, "کافه لمیز", 50000, Triple(2, 2, 65000))
         driver.openDeliveryType(1).bindingFragment.btnCompleteBuy.performClick()
         driver.await { driver.outsideIntents.isNotEmpty() }
@@ -78,10 +90,19 @@ class CheckoutTest {
         assertEquals(Intent.ACTION_VIEW, bank.action)
         assertTrue(bank.dataString!!.endsWith("/pay/2"))
         assertEquals(listOf(1), driver.placedOrders())
+
+        returnFromBank(bank)  // not paid: the result says so, the basket stays, and home opens the basket
+        assertEquals("پرداخت ناموفق", driver.view<TextView>(R.id.tvPaymentStatus).text.toString())
+        assertEquals("157,000 تومان", driver.view<TextView>(R.id.tvAmount).text.toString())
         assertTrue(driver.baskets().checkShopIsExistedByShopId(1))
+        driver.click(R.id.btnBackToHome) { driver.activity is V2MainActivity && driver.screen() is V2BasketListFragment }
+        assertTrue(driver.screen() is V2BasketListFragment)
 
         driver.backend.markPaid(2)
         assertEquals(listOf(2, 1), driver.placedOrders())
+        returnFromBank(bank)
+        assertEquals("پرداخت موفق", driver.view<TextView>(R.id.tvPaymentStatus).text.toString())
+        assertFalse(driver.baskets().checkShopIsExistedByShopId(1))
     }
 
     @Test

@@ -123,6 +123,8 @@ class ShopListTest {
         driver.activity = main
         driver.await { driver.navController.currentDestination?.id == R.id.v2CoffeeShopMenuFragment }
         assertEquals("1", driver.screen()!!.requireArguments().getString("coffeeShopId"))
+        assertTrue(driver.screen()!!.requireArguments().getBoolean("coffeeShopStatus"))  // the open shop opens as open
+        assertTrue(ShadowDialog.getShownDialogs().none { it.findViewById<View>(R.id.tv_dialog_shop_closed_description) != null })
     }
 
     /** A QR code of [text], as a camera frame. */

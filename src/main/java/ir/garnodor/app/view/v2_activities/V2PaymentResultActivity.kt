@@ -11,7 +11,10 @@ import ir.garnodor.app.utils.NumbersSeparator
 import ir.garnodor.app.viewModel.paymentResult.V2PaymentResultActivityViewModel
 import javax.inject.Inject
 
-/** Shows the result of an order's payment, whose details come in the `paymentResult` extra. */
+/**
+ * Shows the result of an order's payment, whose details come in the `paymentResult` extra, or as the query of the
+ * bank's return link (`garnodor://payment?isSuccessful=..&amount=..`).
+ */
 @AndroidEntryPoint
 class V2PaymentResultActivity :
     Hilt_V2PaymentResultActivity<V2PaymentResultActivityBinding>(R.layout.v2_payment_result_activity) {
@@ -23,7 +26,8 @@ class V2PaymentResultActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val result = intent.getParcelableExtra<V2ModelMapPaymentResult>("paymentResult")!!.paymentResultData
+        val result = intent.data?.let { link -> link.queryParameterNames.associateWith { link.getQueryParameter(it).orEmpty() } }
+            ?: intent.getParcelableExtra<V2ModelMapPaymentResult>("paymentResult")!!.paymentResultData
         val isSuccessful = result["isSuccessful"] == "1"
         with(bindingActivity) {
             tvPaymentStatus.text = getString(if (isSuccessful) R.string.payment_successful else R.string.payment_failed)
@@ -34,7 +38,7 @@ class V2PaymentResultActivity :
             tvTransaction.text = result["transaction"]
             tvDate.text = result["date"]
             tvTime.text = result["time"]
-            btnBackToHome.setOnClickListener { backToHome() }
+            btnBackToHome.setOnClickListener { backToHome(isSuccessful) }
         }
         // the paid basket is no longer needed
         if (isSuccessful) {
@@ -43,12 +47,15 @@ class V2PaymentResultActivity :
         }
     }
 
-    /** Leaves the result for the widget it came from, else for the app's main screen. */
-    private fun backToHome() {
+    /** Leaves the result for the widget it came from, else for the app's main screen (a failed one opens the basket). */
+    private fun backToHome(isSuccessful: Boolean) {
         if (intent.getBooleanExtra("is_from_widget", false)) {
             finishAndRemoveTask()
         } else {
-            startActivity(Intent(this, V2MainActivity::class.java).apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TOP })
+            startActivity(Intent(this, V2MainActivity::class.java).apply {
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                putExtra("paymentResult", isSuccessful)
+            })
             finish()
         }
     }

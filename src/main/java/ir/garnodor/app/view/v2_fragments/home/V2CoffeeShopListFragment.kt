@@ -1056,7 +1056,7 @@ class V2CoffeeShopListFragment :
                 val bundle = Bundle()
                 bundle.putString("coffeeShopId", currentCoffeeShopModel.id)
                 bundle.putString("shopLogo", currentCoffeeShopModel.image)
-                bundle.putBoolean("coffeeShopState", currentCoffeeShopModel.isOpen)
+                bundle.putBoolean("coffeeShopStatus", currentCoffeeShopModel.isOpen)
                 bundle.putString("coffeeShopScore", currentCoffeeShopModel.score.toString())
                 bundle.putString("shopName", currentCoffeeShopModel.name)
                 bundle.putBoolean("isCoffeeShopScanned", true)
