@@ -11,6 +11,7 @@ import java.nio.file.Path
 import java.nio.file.Paths
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,8 +50,10 @@ class ScoreTest {
         var row = score(1, R.id.imgFourStar, withReason = true)  // the seed's order at Cafe Lamiz
         assertEquals(View.GONE, row.findViewById<View>(R.id.llhSubmitScore).visibility)  // scored once only
         assertEquals("4", row.findViewById<TextView>(R.id.tvScore).text.toString())  // as the backend now keeps it
+        assertTrue(row.findViewById<TextView>(R.id.tvScore).isShown)  // shown to the user once scored
 
         row = score(0, R.id.imgTwoStar, withReason = false)
         assertEquals("2", row.findViewById<TextView>(R.id.tvScore).text.toString())
+        assertTrue(row.findViewById<TextView>(R.id.tvScore).isShown)
     }
 }
