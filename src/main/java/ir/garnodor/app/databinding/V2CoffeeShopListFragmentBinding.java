@@ -15,7 +15,7 @@ public abstract class V2CoffeeShopListFragmentBinding extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton btnOpenPermissionSetting;
     public final com.google.android.material.textfield.TextInputEditText edSearch;
     public final android.widget.FrameLayout flMain;
-    public final com.google.android.material.floatingactionbutton.FloatingActionButton floatScrollTop;
+    public final com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton floatScrollTop;
     public final android.widget.ImageView imgBasket;
     public final android.widget.ImageView imgScanQrCode;
     public final android.widget.LinearLayout llhOpenAddressList;
@@ -32,7 +32,7 @@ public abstract class V2CoffeeShopListFragmentBinding extends ViewDataBinding {
     public final android.widget.TextView tvBasketSize;
     public final android.widget.TextView tvChooseAddress;
 
-    public V2CoffeeShopListFragmentBinding(Object parent, View root, int localFieldCount, com.google.android.material.appbar.AppBarLayout appBarLayout, com.google.android.material.button.MaterialButton btnOpenPermissionSetting, com.google.android.material.textfield.TextInputEditText edSearch, android.widget.FrameLayout flMain, com.google.android.material.floatingactionbutton.FloatingActionButton floatScrollTop, android.widget.ImageView imgBasket, android.widget.ImageView imgScanQrCode, android.widget.LinearLayout llhOpenAddressList, android.widget.LinearLayout llvEmptyFavoriteList, android.widget.LinearLayout llvEmptyNearList, androidx.coordinatorlayout.widget.CoordinatorLayout llvMain, android.widget.LinearLayout llvSelectedAddress, androidx.recyclerview.widget.RecyclerView recCoffeeShopList, androidx.recyclerview.widget.RecyclerView recCoffeeShopType, com.facebook.shimmer.ShimmerFrameLayout shimmer, com.facebook.shimmer.ShimmerFrameLayout shimmerLoadingMoreCoffeeShops, android.widget.TextView tvAddressDetail, android.widget.TextView tvAddressTitle, android.widget.TextView tvBasketSize, android.widget.TextView tvChooseAddress) {
+    public V2CoffeeShopListFragmentBinding(Object parent, View root, int localFieldCount, com.google.android.material.appbar.AppBarLayout appBarLayout, com.google.android.material.button.MaterialButton btnOpenPermissionSetting, com.google.android.material.textfield.TextInputEditText edSearch, android.widget.FrameLayout flMain, com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton floatScrollTop, android.widget.ImageView imgBasket, android.widget.ImageView imgScanQrCode, android.widget.LinearLayout llhOpenAddressList, android.widget.LinearLayout llvEmptyFavoriteList, android.widget.LinearLayout llvEmptyNearList, androidx.coordinatorlayout.widget.CoordinatorLayout llvMain, android.widget.LinearLayout llvSelectedAddress, androidx.recyclerview.widget.RecyclerView recCoffeeShopList, androidx.recyclerview.widget.RecyclerView recCoffeeShopType, com.facebook.shimmer.ShimmerFrameLayout shimmer, com.facebook.shimmer.ShimmerFrameLayout shimmerLoadingMoreCoffeeShops, android.widget.TextView tvAddressDetail, android.widget.TextView tvAddressTitle, android.widget.TextView tvBasketSize, android.widget.TextView tvChooseAddress) {
         super(parent, root, localFieldCount);
         this.appBarLayout = appBarLayout;
         this.btnOpenPermissionSetting = btnOpenPermissionSetting;

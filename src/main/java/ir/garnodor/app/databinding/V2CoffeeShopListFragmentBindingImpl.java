@@ -53,7 +53,7 @@ public class V2CoffeeShopListFragmentBindingImpl extends V2CoffeeShopListFragmen
                 , (com.google.android.material.button.MaterialButton) bindings[18]
                 , (com.google.android.material.textfield.TextInputEditText) bindings[13]
                 , (android.widget.FrameLayout) bindings[0]
-                , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[20]
+                , (com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) bindings[20]
                 , (android.widget.ImageView) bindings[6]
                 , (android.widget.ImageView) bindings[5]
                 , (android.widget.LinearLayout) bindings[8]

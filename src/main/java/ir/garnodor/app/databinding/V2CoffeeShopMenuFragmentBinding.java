@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -41,7 +41,7 @@ public abstract class V2CoffeeShopMenuFragmentBinding extends ViewDataBinding {
   public final FrameLayout flQrCodeSignup;
 
   @NonNull
-  public final FloatingActionButton floatScrollTop;
+  public final ExtendedFloatingActionButton floatScrollTop;
 
   @NonNull
   public final ImageView imgBack;
@@ -126,7 +126,7 @@ public abstract class V2CoffeeShopMenuFragmentBinding extends ViewDataBinding {
 
   public V2CoffeeShopMenuFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, MaterialButton btnSignup, TextInputEditText edSearchMenu,
-      FrameLayout flNewShopTag, FrameLayout flQrCodeSignup, FloatingActionButton floatScrollTop,
+      FrameLayout flNewShopTag, FrameLayout flQrCodeSignup, ExtendedFloatingActionButton floatScrollTop,
       ImageView imgBack, ImageView imgEmptyCoffeeShopMenu, ImageView imgFavoriteState,
       ImageButton imgGallery, ImageButton imgMoreInfo, ShapeableImageView imgProduct,
       ShapeableImageView imgShopBanner, ShapeableImageView imgShopLogo,

@@ -71,7 +71,7 @@ public class V2CoffeeShopMenuFragmentBindingImpl extends V2CoffeeShopMenuFragmen
             , (com.google.android.material.textfield.TextInputEditText) bindings[24]
             , (android.widget.FrameLayout) bindings[16]
             , (android.widget.FrameLayout) bindings[9]
-            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[5]
+            , (com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) bindings[5]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[30]
             , (android.widget.ImageView) bindings[7]
