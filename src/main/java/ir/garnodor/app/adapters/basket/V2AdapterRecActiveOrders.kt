@@ -48,6 +48,13 @@ class V2AdapterRecActiveOrders(private val context: Fragment) :
 		val tvDeliveryTime: TextView = bindingAdapter.tvDeliveryTime
 		val btnOrderTracking: MaterialButton = bindingAdapter.btnOrderTracking
 		val pgTime: ProgressBar = bindingAdapter.pgTime
+		var timer: CountDownTimer? = null
+	}
+
+	override fun onViewRecycled(holder: ItemAdapter) {
+		super.onViewRecycled(holder)
+		holder.timer?.cancel()
+		holder.timer = null
 	}
 
 	override fun getItemCount(): Int {
@@ -105,17 +112,19 @@ class V2AdapterRecActiveOrders(private val context: Fragment) :
 
 		}
 
+		holder.timer?.cancel()
+		holder.timer = null
 		if (orders.user_prepare_time != null &&
 			orders.user_prepare_diff_seconds != null &&
 			orders.status != "delivered"
 		) {
 			// one percent of the whole preparation time, in seconds
-			val int1: Int = orders.user_prepare_time * 60 / 100
+			val int1: Float = orders.user_prepare_time * 60 / 100f
 
-			var l: Int = abs(
+			var l: Int = (abs(
 				(orders.user_prepare_time * 60)
 					- orders.user_prepare_diff_seconds
-			) / int1
+			) / int1).toInt()
 			if (orders.status == "delivering" && l < 70) {
 				l = 70
 				holder.pgTime.progress = l
@@ -124,7 +133,7 @@ class V2AdapterRecActiveOrders(private val context: Fragment) :
 			}
 
 
-			object : CountDownTimer(orders.user_prepare_diff_seconds.toLong() * 1000, 1000) {
+			holder.timer = object : CountDownTimer(orders.user_prepare_diff_seconds.toLong() * 1000, 1000) {
 				override fun onTick(millisUntilFinished: Long) {
 
 					var l2: Float =
