@@ -97,6 +97,7 @@ class V2AdapterRecActiveOrders(private val context: Fragment) :
 			"serveInside" -> {
 				holder.imgDeliveryType.setImageResource(R.drawable.ic_serve_inside)
 				holder.tvDeliveryType.text = "سرو در مجموعه"
+				holder.tvUserName.text = ""
 			}
 			"inPerson" -> {
 				holder.imgDeliveryType.setImageResource(R.drawable.ic_in_person_delivery)

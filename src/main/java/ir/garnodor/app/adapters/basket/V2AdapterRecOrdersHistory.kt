@@ -89,6 +89,7 @@ class V2AdapterRecOrdersHistory(
             "serveInside" -> {
                 holder.imgDeliveryType.setImageResource(R.drawable.ic_theaters)
                 holder.tvDeliveryType.text = "سرو در مجموعه"
+                holder.tvUserName.text = ""
             }
             "takeAway" -> {
                 holder.imgDeliveryType.setImageResource(R.drawable.ic_delivery)
