@@ -165,7 +165,7 @@ class V2AdapterRecShopList(private val context: Context) :
                         id
                     )
                 holder.imgCafeLogo.transitionName =
-                    if (image!!.contains(d_logo) || image.contains(d_banner)) {
+                    if (image == null || image.contains(d_logo) || image.contains(d_banner)) {
                         ApiResponseHelper.defaultImageUrl("logo", id)
                     } else {
                         image
@@ -258,7 +258,7 @@ class V2AdapterRecShopList(private val context: Context) :
                 putBoolean("isDeliveryAvailable", list.deliveryAvailable)
             }
 
-            val image = list.image!!
+            val image = list.image ?: d_logo
             val banner = list.banner
 
             if (list.isNew) {
