@@ -81,6 +81,7 @@ class V2AdapterRecShopMenuList(
 
                 holder.tvUnavailable.visibility = View.GONE
                 holder.llhProductPrice.visibility = View.VISIBLE
+                holder.tvProductPrice.visibility = View.VISIBLE
 
 
                 holder.flAddToBasket.alpha = 1.0f
