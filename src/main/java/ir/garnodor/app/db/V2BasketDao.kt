@@ -39,7 +39,7 @@ interface V2BasketDao {
     @Query("SELECT SUM(productCount) FROM product_table WHERE productId=:productId")
     fun getCountProductsByProductId(productId: Int) : Int
 
-    @Query("SELECT SUM(productCount * productPackagingCost) FROM product_table INNER JOIN basket_table ON basketId = id WHERE shopId = :shopId AND productPackagingCost != '0'")
+    @Query("SELECT IFNULL(SUM(productCount * productPackagingCost), 0) FROM product_table INNER JOIN basket_table ON basketId = id WHERE shopId = :shopId AND productPackagingCost != '0'")
     fun getPriceOfAllPackagingCostsByShopId(shopId: Int): String
 
     @Transaction
@@ -49,7 +49,7 @@ interface V2BasketDao {
     @Query("SELECT SUM(productCount) FROM product_table INNER JOIN basket_table ON basketId = id WHERE shopId = :shopId")
     fun getCountProductsByShopId(shopId: Int): Int
 
-    @Query("SELECT SUM(productCount) FROM product_table INNER JOIN basket_table ON basketId = id WHERE shopId = :shopId AND productPackagingCost != '0'")
+    @Query("SELECT IFNULL(SUM(productCount), 0) FROM product_table INNER JOIN basket_table ON basketId = id WHERE shopId = :shopId AND productPackagingCost != '0'")
     fun getCountPackagingCountsByShopId(shopId: Int): String
 
     @Query("SELECT SUM(productCount) FROM product_table INNER JOIN basket_table ON basketId = id WHERE shopId = :shopId AND productIsAvailable = 1")

@@ -604,7 +604,7 @@ public final class V2BasketDao_Impl implements V2BasketDao {
   public String getCountPackagingCountsByShopId(final int shopId) {
     final ISpan _sentry__root_span = Sentry.getSpan();
     final ISpan _sentry__db_span = _sentry__root_span != null ? _sentry__root_span.startChild("db.sql.room", "ir.garnodor.app.db.V2BasketDao") : null;
-    final String _sql = "SELECT SUM(productCount) FROM product_table INNER JOIN basket_table ON basketId = id WHERE shopId = ? AND productPackagingCost != '0'";
+    final String _sql = "SELECT IFNULL(SUM(productCount), 0) FROM product_table INNER JOIN basket_table ON basketId = id WHERE shopId = ? AND productPackagingCost != '0'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, shopId);
@@ -792,7 +792,7 @@ public final class V2BasketDao_Impl implements V2BasketDao {
   public String getPriceOfAllPackagingCostsByShopId(final int shopId) {
     final ISpan _sentry__root_span = Sentry.getSpan();
     final ISpan _sentry__db_span = _sentry__root_span != null ? _sentry__root_span.startChild("db.sql.room", "ir.garnodor.app.db.V2BasketDao") : null;
-    final String _sql = "SELECT SUM(productCount * productPackagingCost) FROM product_table INNER JOIN basket_table ON basketId = id WHERE shopId = ? AND productPackagingCost != '0'";
+    final String _sql = "SELECT IFNULL(SUM(productCount * productPackagingCost), 0) FROM product_table INNER JOIN basket_table ON basketId = id WHERE shopId = ? AND productPackagingCost != '0'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, shopId);
