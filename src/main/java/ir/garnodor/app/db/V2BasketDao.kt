@@ -43,7 +43,7 @@ interface V2BasketDao {
     fun getPriceOfAllPackagingCostsByShopId(shopId: Int): String
 
     @Transaction
-    @Query("SELECT * FROM product_table INNER JOIN basket_table ON basketId WHERE shopId = :shopId")
+    @Query("SELECT * FROM product_table INNER JOIN basket_table ON basketId = id WHERE shopId = :shopId")
     fun getListOfProductsByShopId(shopId: Int): V2BasketWithProducts
 
     @Query("SELECT SUM(productCount) FROM product_table INNER JOIN basket_table ON basketId = id WHERE shopId = :shopId")

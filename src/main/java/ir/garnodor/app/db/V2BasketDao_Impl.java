@@ -704,7 +704,7 @@ public final class V2BasketDao_Impl implements V2BasketDao {
   public V2BasketWithProducts getListOfProductsByShopId(final int shopId) {
     final ISpan _sentry__root_span = Sentry.getSpan();
     final ISpan _sentry__db_span = _sentry__root_span != null ? _sentry__root_span.startChild("db.sql.room", "ir.garnodor.app.db.V2BasketDao") : null;
-    final String _sql = "SELECT * FROM product_table INNER JOIN basket_table ON basketId WHERE shopId = ?";
+    final String _sql = "SELECT * FROM product_table INNER JOIN basket_table ON basketId = id WHERE shopId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, shopId);

@@ -4,6 +4,7 @@ import android.app.Application
 import ir.garnodor.app.di.DataBaseModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,7 +34,9 @@ class V2BasketDaoTest {
         assertEquals("5000", dao.getPriceOfAllPackagingCostsByShopId(1))
         assertEquals(2, dao.getListOfProductsByShopId(1).basketProducts.size)
 
-        dao.deleteProductsWithShopId(1)
+        dao.deleteProductsWithShopId(1)  // an emptied basket holds no products, whatever the other shop's basket holds
+        assertNull(dao.getListOfProductsByShopId(1))
+        assertEquals("0", dao.getPriceOfAllPackagingCostsByShopId(1))
         dao.deleteBasketByShopId(1)
         assertFalse(dao.checkShopIsExistedByShopId(1))
         assertEquals(1, dao.getCountBaskets())
