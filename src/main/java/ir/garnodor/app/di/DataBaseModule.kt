@@ -9,6 +9,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 import ir.garnodor.app.db.V2BasketDao
 import ir.garnodor.app.db.V2BasketDatabase
@@ -19,6 +20,7 @@ import ir.garnodor.app.db.widget.V2WidgetDao
 object DataBaseModule {
 
     @Provides
+    @Singleton
     fun provideDatabase(@ApplicationContext context: Context): V2BasketDatabase {
         return Room.databaseBuilder(
             context,
