@@ -4,6 +4,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 import ir.garnodor.app.utils.TimerManager
 
@@ -12,6 +13,7 @@ import ir.garnodor.app.utils.TimerManager
 object TimerModule {
 
     @Provides
+    @Singleton
     fun provideTimerManager(): TimerManager {
         return TimerManager()
     }
