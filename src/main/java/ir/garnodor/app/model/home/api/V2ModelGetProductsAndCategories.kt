@@ -19,7 +19,7 @@ data class V2ModelGetProductsAndCategories(
             }
             val productsList = ArrayList<V2ModelProduct>().apply {
                 repeat(parcel.readInt()) {
-                    add (parcel.readParcelable(V2ModelGetProductsAndCategories::class.java.classLoader)) }
+                    add (parcel.readParcelable<V2ModelProduct>(V2ModelGetProductsAndCategories::class.java.classLoader)!!) }
             }
 
             return V2ModelGetProductsAndCategories(
