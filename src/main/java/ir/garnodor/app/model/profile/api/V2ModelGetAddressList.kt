@@ -52,7 +52,7 @@ data class V2ModelGetAddressList(
             val id = parcel.readInt()
             val latitude = parcel.readDouble()
             val longitude = parcel.readDouble()
-            val address = parcel.readString()
+            val address = parcel.readString()!!
             val title = parcel.readString()
             val detail = parcel.readString()
             val active = parcel.readInt() != 0
