@@ -113,8 +113,7 @@ class V2LoginActivity: Hilt_V2LoginActivity() {
         if (intent.getBooleanExtra("IsFromProfile", false)) {
             if (destination.label == "V2LoginSendPhoneFragment") {
                 val profileIntent = Intent(this, V2MainActivity::class.java)
-                profileIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                profileIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                profileIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
 
                 if (intent.getBooleanExtra("IsFromBasket", false))
                     profileIntent.putExtra("IsFromBasket", true)
@@ -126,8 +125,7 @@ class V2LoginActivity: Hilt_V2LoginActivity() {
             } else if (destination.label == "V2LoginForgetPasswordSetPasswordFragment" || destination.label == "V2SignupSetPasswordFragment") {
                 if (doubleTapForBack) {
                     val profileIntent = Intent(this, V2MainActivity::class.java)
-                    profileIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                    profileIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    profileIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
 
                     if (intent.getBooleanExtra("IsFromBasket", false))
                         profileIntent.putExtra("IsFromBasket", true)
