@@ -33,7 +33,7 @@ class V2PaymentResultActivity :
             tvPaymentStatus.text = getString(if (isSuccessful) R.string.payment_successful else R.string.payment_failed)
             tvShopName.text = result["shopName"]
             tvAmount.text = getString(R.string.price_toman, numbersSeparator.doubleToStringNoDecimal(result["amount"]!!.toDouble()))
-            tvUsedCredit.text = getString(R.string.price_toman, numbersSeparator.doubleToStringNoDecimal(result["usedCredit"]!!.toDouble()))
+            tvUsedCredit.text = result["usedCredit"]?.let { getString(R.string.price_toman, numbersSeparator.doubleToStringNoDecimal(it.toDouble())) }
             tvPaymentMethod.text = result["method"]
             tvTransaction.text = result["transaction"]
             tvDate.text = result["date"]
@@ -41,9 +41,9 @@ class V2PaymentResultActivity :
             btnBackToHome.setOnClickListener { backToHome(isSuccessful) }
         }
         // the paid basket is no longer needed
-        if (isSuccessful) {
-            viewModel.deleteProductsWithShopId(result["shopId"]!!.toInt())
-            viewModel.deleteBasketByShopId(result["shopId"]!!.toInt())
+        if (isSuccessful) result["shopId"]?.toInt()?.let { shopId ->
+            viewModel.deleteProductsWithShopId(shopId)
+            viewModel.deleteBasketByShopId(shopId)
         }
     }
 
