@@ -19,6 +19,7 @@ import ir.garnodor.app.utils.NumbersSeparator
 import ir.garnodor.app.utils.safeNavigate
 import ir.garnodor.app.viewModel.home.V2ShopInfoFragmentViewModel
 import timber.log.Timber
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class V2CoffeeShopInfoFragment :
@@ -41,6 +42,7 @@ class V2CoffeeShopInfoFragment :
     private var isDeliveryAvailable = false
     private var shopDiscount: Int? = null
     private var hasTakeAway = false
+    @Inject
     lateinit var numbersSeparator: NumbersSeparator
     private var workHoursInSaturday = ArrayList<V2ModelWorkHours>()
     private var workHoursInSunday = ArrayList<V2ModelWorkHours>()
