@@ -159,9 +159,7 @@ class V2CoffeeShopListFragment :
     }
 
     private fun getAllCoffeeShopsIdsDb() {
-        if (viewModel.getCountBaskets() != 0) {
-            basketSize = viewModel.getCountBaskets()
-        }
+        basketSize = viewModel.getCountBaskets()
         checkSizeCart()
     }
 
@@ -914,7 +912,7 @@ class V2CoffeeShopListFragment :
     }
 
     private fun observeShopListApiResult() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.shopListApiResult
                 .collectLatest(V2CoffeeShopListFragmentObserveShopListApiResultClosure1x1(this@V2CoffeeShopListFragment))
         }
@@ -1009,6 +1007,9 @@ class V2CoffeeShopListFragment :
                         viewModel.isLoading = false
                         viewModel.isLastPage = false
                         viewModel.myFavorite = null
+                        viewModel.hasDiscount = null
+                        viewModel.sortBy = "best"
+                        viewModel.lastCategoryId = 0
 
                         createCoffeeShopTypes()
                         setRecyclerCoffeeShopType()
