@@ -720,7 +720,7 @@ class V2CoffeeShopMenuFragment :
                     for ((i) in viewModel.lsModelAdapterRecCoffeeShopMenuType.withIndex()) {
                         viewModel.lsModelAdapterRecCoffeeShopMenuType[i].isSelected = false
                     }
-                    viewModel.lsModelAdapterRecCoffeeShopMenuType[0].isSelected = true
+                    viewModel.lsModelAdapterRecCoffeeShopMenuType.firstOrNull()?.isSelected = true
                     if (viewModel.lsAllProducts.isNotEmpty()) {
                         bindingFragment.imgEmptyCoffeeShopMenu.visibility = View.GONE
                         bindingFragment.tvEmptyCoffeeShopMenu.visibility = View.GONE
@@ -745,7 +745,7 @@ class V2CoffeeShopMenuFragment :
         for ((i) in viewModel.lsModelAdapterRecCoffeeShopMenuType.withIndex()) {
             viewModel.lsModelAdapterRecCoffeeShopMenuType[i].isSelected = false
         }
-        viewModel.lsModelAdapterRecCoffeeShopMenuType[0].isSelected = true
+        viewModel.lsModelAdapterRecCoffeeShopMenuType.firstOrNull()?.isSelected = true
         bindingFragment.imgEmptyCoffeeShopMenu.visibility = View.GONE
         bindingFragment.tvEmptyCoffeeShopMenu.visibility = View.GONE
         setRecyclerCoffeeShopMenuType()
