@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import ir.garnodor.app.AppDriver
 import ir.garnodor.app.R
 import ir.garnodor.app.db.widget.V2ModelWidgetBasket
+import ir.garnodor.app.login.prefs
 import ir.garnodor.app.model.basket.V2ModelMapPaymentResult
 import ir.garnodor.app.view.v2_activities.V2MainActivity
 import ir.garnodor.app.view.v2_activities.V2PaymentResultActivity
@@ -70,6 +71,7 @@ class CheckoutTest {
         val result = driver.activity.intent.getParcelableExtra<V2ModelMapPaymentResult>("paymentResult")!!.paymentResultData
         assertEquals("157000", result["usedCredit"])
         assertEquals(143000, driver.api.v2GetUserCredit().execute().body()!!.credit)
+        assertEquals("143000", driver.prefs().getString("user_credit", null))  // the credit kept on the phone too
         assertEquals(listOf(2, 1), driver.placedOrders())
     }
 

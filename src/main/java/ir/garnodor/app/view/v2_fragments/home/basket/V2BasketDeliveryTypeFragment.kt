@@ -303,7 +303,7 @@ class V2BasketDeliveryTypeFragment :
                         return@setOnClickListener
                     }
 
-                    if (!tokenManagerRepository.readUserActiveAddress()!!.withinRange!!) {
+                    if (tokenManagerRepository.readUserActiveAddress()!!.withinRange == false) {
                         VanaToast.makeText(
                             fragmentContext,
                             getString(R.string.error_out_of_range_address),
@@ -1064,9 +1064,9 @@ class V2BasketDeliveryTypeFragment :
                         "fromWidget" to "0",
                     )
 
-                    val restUserCredit = when (orderFinalSum >= userCreditAmount) {
-                        true -> orderFinalSum - userCreditAmount
-                        else -> userCreditAmount - orderFinalSum
+                    val restUserCredit = when (usedCredit >= userCreditAmount) {
+                        true -> 0
+                        else -> userCreditAmount - usedCredit
                     }
 
                     tokenManagerRepository.saveUserCredit(restUserCredit.toString())
