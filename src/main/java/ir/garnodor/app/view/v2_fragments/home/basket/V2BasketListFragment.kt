@@ -150,7 +150,14 @@ class V2BasketListFragment : Hilt_V2BasketListFragment<V2BasketListFragmentBindi
                     )
                 }
 
-                override fun onDisconnected() {}
+                override fun onDisconnected() {
+                    if (viewModel.isLoading) {
+                        viewModel.isLoading = false
+                        viewModel.currentPage = viewModel.currentPage - 1
+                        bindingFragment.shimmerLoadingMoreOrdersHistory.stopShimmer()
+                        bindingFragment.shimmerLoadingMoreOrdersHistory.visibility = View.GONE
+                    }
+                }
                 override fun onVpn() {}
             })
     }
@@ -235,6 +242,7 @@ class V2BasketListFragment : Hilt_V2BasketListFragment<V2BasketListFragmentBindi
                         val btnLog: Button = dialog.findViewById(R.id.btnLog)!!
                         btnBack.setOnClickListener {
                             lsProductsInBasket = data.products
+                            reorderMinOrderPrice = v2ModelReorderShop.min_order_price
                             dialog.dismiss()
                             addProductsToBasket()
                         }
