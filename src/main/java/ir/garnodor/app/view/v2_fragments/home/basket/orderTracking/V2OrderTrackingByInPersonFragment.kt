@@ -74,20 +74,21 @@ class V2OrderTrackingByInPersonFragment :
         Manifest.permission.ACCESS_FINE_LOCATION
     )
     private var permissionRequestCounter = 0
+    private var orderCountDownTimer: CountDownTimer? = null
 
     private val requestPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { isGranted ->
-        if (isGranted[Manifest.permission.ACCESS_COARSE_LOCATION] == true) {
-            if ((isGranted[Manifest.permission.ACCESS_FINE_LOCATION] == true)) {
-                isPermissionGranted = true
+        if (isGranted[Manifest.permission.ACCESS_COARSE_LOCATION] == true ||
+            isGranted[Manifest.permission.ACCESS_FINE_LOCATION] == true
+        ) {
+            isPermissionGranted = true
 
-                stopLocationUpdates()
-                initGetUserLocation()
+            stopLocationUpdates()
+            initGetUserLocation()
 
-                bindingFragment.llhLocationPermission.visibility = View.GONE
-                bindingFragment.imgFindMyLocation.visibility = View.VISIBLE
-            }
+            bindingFragment.llhLocationPermission.visibility = View.GONE
+            bindingFragment.imgFindMyLocation.visibility = View.VISIBLE
         } else {
             isPermissionGranted = false
 
@@ -108,7 +109,7 @@ class V2OrderTrackingByInPersonFragment :
                 requireContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_DENIED
-            && ContextCompat.checkSelfPermission(
+            || ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_DENIED
@@ -131,7 +132,19 @@ class V2OrderTrackingByInPersonFragment :
     override fun onResume() {
         super.onResume()
 
-        getPermission()
+        if (permissionRequestCounter == 0 || ContextCompat.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.ACCESS_COARSE_LOCATION
+            ) == PackageManager.PERMISSION_GRANTED
+        ) {
+            getPermission()
+        }
+    }
+
+    override fun onDestroyView() {
+        orderCountDownTimer?.cancel()
+        orderCountDownTimer = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -440,11 +453,11 @@ class V2OrderTrackingByInPersonFragment :
         if (modelOrdersDetails.user_prepare_time != null && modelOrdersDetails.user_prepare_diff_seconds != null) {
             if (modelOrdersDetails.status != "delivered") {
                 // Initial progress: elapsed preparation time as a percentage of the total
-                val onePercent = modelOrdersDetails.user_prepare_time!! * 60 / 100
-                val progress = abs(
+                val onePercent = modelOrdersDetails.user_prepare_time!! * 60 / 100f
+                val progress = (abs(
                     (modelOrdersDetails.user_prepare_time!! * 60) -
                             modelOrdersDetails.user_prepare_diff_seconds!!
-                ) / onePercent
+                ) / onePercent).toInt()
                 if (modelOrdersDetails.status == "delivering" && progress < 70) {
                     bindingFragment.pgTime.setProgress(70)
                 } else {
@@ -473,6 +486,8 @@ class V2OrderTrackingByInPersonFragment :
                     override fun onFinish() {
                     }
                 }
+                orderCountDownTimer?.cancel()
+                orderCountDownTimer = countDownTimer
                 countDownTimer.start()
             }
         }

@@ -29,9 +29,16 @@ class V2OrderTrackingInCoffeeShopFragment :
 
     private lateinit var modelOrdersDetails: V2ModelGetOrderDetails
     private var orderId: Int = 0
+    private var orderCountDownTimer: CountDownTimer? = null
     private val viewModel: V2OrderTrackingFragmentViewModel by viewModels()
     private lateinit var lsRejectReasons: ArrayList<V2ModelOrderRejectDescription>
     private val numbersSeparator = NumbersSeparator()
+
+    override fun onDestroyView() {
+        orderCountDownTimer?.cancel()
+        orderCountDownTimer = null
+        super.onDestroyView()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -173,7 +180,8 @@ class V2OrderTrackingInCoffeeShopFragment :
             bindingFragment.pgTime.progress =
                 abs(modelOrdersDetails.user_prepare_time!! * 60 - modelOrdersDetails.user_prepare_diff_seconds!!) / onePercent
 
-            object : CountDownTimer(modelOrdersDetails.user_prepare_diff_seconds!!.toLong() * 1000, 1000) {
+            orderCountDownTimer?.cancel()
+            orderCountDownTimer = object : CountDownTimer(modelOrdersDetails.user_prepare_diff_seconds!!.toLong() * 1000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     val onePercentOfTime = (modelOrdersDetails.user_prepare_time!! * 60).toFloat() / 100
                     bindingFragment.pgTime.progress =

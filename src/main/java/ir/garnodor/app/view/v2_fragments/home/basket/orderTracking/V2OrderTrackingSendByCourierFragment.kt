@@ -50,9 +50,16 @@ class V2OrderTrackingSendByCourierFragment :
     private lateinit var lsRejectReasons:ArrayList<V2ModelOrderRejectDescription>
     private var isExpanded: Boolean = false
     private var orderId: Int = 0
+    private var orderCountDownTimer: CountDownTimer? = null
     @Inject
     lateinit var numbersSeparator: NumbersSeparator
     private val viewModel: V2OrderTrackingFragmentViewModel by viewModels()
+    override fun onDestroyView() {
+        orderCountDownTimer?.cancel()
+        orderCountDownTimer = null
+        super.onDestroyView()
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -117,7 +124,8 @@ class V2OrderTrackingSendByCourierFragment :
             } else {
                 bindingFragment.pgTime.progress = progressetp
             }
-            object : CountDownTimer((modelOrdersDetails.user_prepare_diff_seconds!!.toLong() * 1000), 1000) {
+            orderCountDownTimer?.cancel()
+            orderCountDownTimer = object : CountDownTimer((modelOrdersDetails.user_prepare_diff_seconds!!.toLong() * 1000), 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     var progressedTime =
                         (modelOrdersDetails.user_prepare_time!! * 60).toFloat() / 100
