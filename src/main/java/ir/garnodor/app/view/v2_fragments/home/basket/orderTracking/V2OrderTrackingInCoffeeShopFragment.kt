@@ -176,9 +176,9 @@ class V2OrderTrackingInCoffeeShopFragment :
     /** Preparing progress (ticking down to the promised time) and the state texts and buttons. */
     private fun checkOrderState() {
         if (modelOrdersDetails.user_prepare_time != null && modelOrdersDetails.user_prepare_diff_seconds != null && modelOrdersDetails.status != "delivered") {
-            val onePercent = modelOrdersDetails.user_prepare_time!! * 60 / 100
+            val onePercent = (modelOrdersDetails.user_prepare_time!! * 60).toFloat() / 100
             bindingFragment.pgTime.progress =
-                abs(modelOrdersDetails.user_prepare_time!! * 60 - modelOrdersDetails.user_prepare_diff_seconds!!) / onePercent
+                (abs(modelOrdersDetails.user_prepare_time!! * 60 - modelOrdersDetails.user_prepare_diff_seconds!!) / onePercent).toInt()
 
             orderCountDownTimer?.cancel()
             orderCountDownTimer = object : CountDownTimer(modelOrdersDetails.user_prepare_diff_seconds!!.toLong() * 1000, 1000) {
