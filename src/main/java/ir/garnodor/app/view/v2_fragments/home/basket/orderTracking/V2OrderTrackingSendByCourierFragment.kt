@@ -116,9 +116,9 @@ class V2OrderTrackingSendByCourierFragment :
         if (modelOrdersDetails.user_prepare_time != null && modelOrdersDetails.user_prepare_diff_seconds != null && modelOrdersDetails.status != "delivered") {
             // share of the preparing time that has passed, in percent
             val onePercent =
-                modelOrdersDetails.user_prepare_time!! * 60 / 100
+                modelOrdersDetails.user_prepare_time!! * 60 / 100f
             val progressetp =
-                abs(modelOrdersDetails.user_prepare_time!! * 60 - modelOrdersDetails.user_prepare_diff_seconds!!) / onePercent
+                (abs(modelOrdersDetails.user_prepare_time!! * 60 - modelOrdersDetails.user_prepare_diff_seconds!!) / onePercent).toInt()
             if (modelOrdersDetails.status == "delivering" && progressetp < 70) {
                 bindingFragment.pgTime.progress = 70
             } else {
