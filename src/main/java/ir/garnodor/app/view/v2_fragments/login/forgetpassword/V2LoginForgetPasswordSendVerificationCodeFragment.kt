@@ -281,7 +281,7 @@ class V2LoginForgetPasswordSendVerificationCodeFragment :
             return
         }
         // A timer is already running: keep the label in sync with it
-        CoroutineScope(Dispatchers.Main).launch() {
+        viewLifecycleOwner.lifecycleScope.launch {
             while (timerManager.isRunning()) {
                 setTimerTextWithTimer(timerManager.getRemainingTime())
                 delay(1000)
