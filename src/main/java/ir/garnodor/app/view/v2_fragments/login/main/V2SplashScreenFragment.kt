@@ -28,6 +28,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -49,11 +50,18 @@ class V2SplashScreenFragment :
     private var isDialogCheckVersionShowed = false
     private var isDialogCheckVpnShowed = false
     private var version: String? = null
+    private var checkVersionJob: Job? = null
 
     // Lifecycle
     override fun onResume() {
         super.onResume()
         checkTokenToLogin()
+    }
+
+    override fun onPause() {
+        checkVersionJob?.cancel()
+        checkVersionJob = null
+        super.onPause()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -134,7 +142,8 @@ class V2SplashScreenFragment :
             !intent.getBooleanExtra("IsFromProfile", false) &&
                     !intent.getBooleanExtra("IsFromBasket", false) &&
                     !intent.getBooleanExtra("fromCoffeeShopList", false) -> {
-                CoroutineScope(Dispatchers.Main).launch {
+                checkVersionJob?.cancel()
+                checkVersionJob = CoroutineScope(Dispatchers.Main).launch {
                     delay(500)
                     sendApiCheckVersion()
                 }
