@@ -209,8 +209,6 @@ class V2SignupSendVerificationCodeFragment :
                     bindingFragment.edVerificationCode2.text +
                     bindingFragment.edVerificationCode3.text +
                     bindingFragment.edVerificationCode4.text
-
-            apiSendVerificationCode()
         }
     }
 
@@ -275,7 +273,7 @@ class V2SignupSendVerificationCodeFragment :
             )
         } else {
             // A timer is already running: keep the label in sync until it ends
-            CoroutineScope(Dispatchers.Main).launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 while (timerManager.isRunning()) {
                     setTimerTextWithTimer(timerManager.getRemainingTime())
                     delay(1000)
