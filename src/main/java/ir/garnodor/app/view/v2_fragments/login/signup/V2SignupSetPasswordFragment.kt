@@ -21,6 +21,7 @@ import ir.garnodor.vanatoast.VanaToast
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -31,6 +32,7 @@ class V2SignupSetPasswordFragment :
     private lateinit var password: String
     private lateinit var confirmPassword: String
     private lateinit var phoneNumber: String
+    private var sendPasswordResultJob: Job? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         enableAnimationWhenKeyboardOpening()
@@ -84,7 +86,8 @@ class V2SignupSetPasswordFragment :
     }
 
     private fun sendPasswordApiResult() {
-        lifecycleScope.launch {
+        sendPasswordResultJob?.cancel()
+        sendPasswordResultJob = lifecycleScope.launch {
             this@V2SignupSetPasswordFragment.viewModel.sendPasswordApiResult.collect { passwordSubmitStatus ->
                 bindingFragment.btnCompleteSignup.visibleButtonText(
                     bindingFragment.lottieLoadingSubmit,
@@ -124,7 +127,7 @@ class V2SignupSetPasswordFragment :
     }
 
     private fun changeActivityToMain() {
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(200)
             if (V2LoginActivity.isFromCoffeeShopList){
                 V2LoginActivity.needToFinish = false
