@@ -170,6 +170,9 @@ class V2MapAllCoffeeShopFragment : Hilt_V2MapAllCoffeeShopFragment<V2MapAllCoffe
             } else {
                 bindingFragment.llhLocationPermission.visibility = View.VISIBLE
                 bindingFragment.imgFindMyLocation.visibility = View.GONE
+                if (viewModel.lsModelGetAllCoffeeShopsInThisCity.isEmpty()) {
+                    getAllCoffeeShopsInThisCity()
+                }
             }
         }
         if (viewModel.lastLat != null) {
@@ -464,6 +467,7 @@ class V2MapAllCoffeeShopFragment : Hilt_V2MapAllCoffeeShopFragment<V2MapAllCoffe
                             coffeeShopLatLng = LatLng(shop.latitude, shop.longitude)
 
                             viewModel.coffeeShopId = null
+                            viewModel.needGetRoute = true
 
                             LoadingAnimation.showLoading()
                             viewModel.sendGetCoffeeShopDetailCity(fragmentContext, shop.id, viewModel.lastLat, viewModel.lastLng)
@@ -657,6 +661,7 @@ class V2MapAllCoffeeShopFragment : Hilt_V2MapAllCoffeeShopFragment<V2MapAllCoffe
                 call: Call<NeshanDirectionResult>, response: Response<NeshanDirectionResult>
             ) {
                 LoadingAnimation.hideDialog()
+                if (!isAdded || view == null) return
                 if (response.body() == null || response.body()!!.routes == null || response.body()!!.routes.isEmpty()) {
                     VanaToast.makeText(
                         requireContext(), getString(R.string.result_not_found), Toast.LENGTH_SHORT, 3
