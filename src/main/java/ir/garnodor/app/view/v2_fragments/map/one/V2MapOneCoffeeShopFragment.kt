@@ -368,6 +368,7 @@ class V2MapOneCoffeeShopFragment :
                 response: Response<NeshanDirectionResult?>
             ) {
                 LoadingAnimation.hideDialog()
+                if (!isAdded || view == null) return
                 val result: NeshanDirectionResult? = response.body()
                 if (result != null) {
                     if (result.routes != null && !result.routes.isEmpty()) {
