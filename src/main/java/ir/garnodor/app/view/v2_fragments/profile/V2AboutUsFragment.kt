@@ -44,7 +44,7 @@ class V2AboutUsFragment :
     private fun openEmailAddress() {
         bindingFragment.llvEmail.setOnClickListener {
             val emailIntent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
-            emailIntent.putExtra(Intent.EXTRA_EMAIL, emailAddress)
+            emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(emailAddress))
             emailIntent.putExtra(Intent.EXTRA_SUBJECT, "پشتیبانی آسمان نوش")
             emailIntent.putExtra(Intent.EXTRA_TEXT, "")
             startActivity(Intent.createChooser(emailIntent, "Choose an Email client :"))
