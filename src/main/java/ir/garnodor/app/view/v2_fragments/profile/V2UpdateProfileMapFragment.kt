@@ -35,8 +35,8 @@ class V2UpdateProfileMapFragment :
 
     private val viewModel: V2UpdateProfileMapFragmentViewModel by viewModels()
     private lateinit var location: Location
-    private lateinit var selectedCity: String
-    private lateinit var selectedAddress: String
+    private var selectedCity: String = ""
+    private var selectedAddress: String = ""
     private lateinit var userAddressTitle: String
     private lateinit var userAddressDetail: String
     private var id: Int = 0
