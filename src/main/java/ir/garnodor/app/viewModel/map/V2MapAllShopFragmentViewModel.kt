@@ -138,7 +138,7 @@ class V2MapAllShopFragmentViewModel @Inject constructor(application: Application
                         object :
                             ServerResponseCallback {
                             override fun onTryAgainRequest() {
-                                sendGetCoffeeShopDetailCity(context, shopId)
+                                sendGetCoffeeShopDetailCity(context, shopId, lat, lng)
                             }
                         })
                 }
@@ -154,7 +154,7 @@ class V2MapAllShopFragmentViewModel @Inject constructor(application: Application
                         "",
                         object : ServerResponseCallback {
                             override fun onTryAgainRequest() {
-                                sendGetCoffeeShopDetailCity(context, shopId)
+                                sendGetCoffeeShopDetailCity(context, shopId, lat, lng)
                             }
                         })
                 }
