@@ -397,7 +397,6 @@ class ReorderWidgetDialog : Hilt_ReorderWidgetDialog<V2LayoutDialogReorderWidget
                             }
                         }
                     }
-                    getCreditApi()
 
                     if (selectedWidgetBasketData.modelWidgetBasket.deliveryType == "takeAway") {
                         if (!it.shop.services.takeAway!!) {
@@ -418,8 +417,10 @@ class ReorderWidgetDialog : Hilt_ReorderWidgetDialog<V2LayoutDialogReorderWidget
                                 R.drawable.v2_ic_no_shop,
                                 false
                             )
+                            return@observe
                         }
                     }
+                    getCreditApi()
                 } else {
                     disablePayment(
                         false,
@@ -723,11 +724,7 @@ class ReorderWidgetDialog : Hilt_ReorderWidgetDialog<V2LayoutDialogReorderWidget
                     stringMap["transaction"] = ""
                     stringMap["fromWidget"] = "1"
 
-                    val creditToSave = if (orderFinalSum >= userCreditAmount) {
-                        orderFinalSum - userCreditAmount
-                    } else {
-                        userCreditAmount - orderFinalSum
-                    }
+                    val creditToSave = userCreditAmount - usedCreditAmount.toInt()
                     tokenManagerRepository.saveUserCredit(creditToSave.toString())
 
                     val result = V2ModelMapPaymentResult(stringMap)
