@@ -50,9 +50,16 @@ class V2OrderTrackingSendByCourierFragment :
     private lateinit var lsRejectReasons:ArrayList<V2ModelOrderRejectDescription>
     private var isExpanded: Boolean = false
     private var orderId: Int = 0
+    private var orderCountDownTimer: CountDownTimer? = null
     @Inject
     lateinit var numbersSeparator: NumbersSeparator
     private val viewModel: V2OrderTrackingFragmentViewModel by viewModels()
+    override fun onDestroyView() {
+        orderCountDownTimer?.cancel()
+        orderCountDownTimer = null
+        super.onDestroyView()
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -109,15 +116,16 @@ class V2OrderTrackingSendByCourierFragment :
         if (modelOrdersDetails.user_prepare_time != null && modelOrdersDetails.user_prepare_diff_seconds != null && modelOrdersDetails.status != "delivered") {
             // share of the preparing time that has passed, in percent
             val onePercent =
-                modelOrdersDetails.user_prepare_time!! * 60 / 100
+                modelOrdersDetails.user_prepare_time!! * 60 / 100f
             val progressetp =
-                abs(modelOrdersDetails.user_prepare_time!! * 60 - modelOrdersDetails.user_prepare_diff_seconds!!) / onePercent
+                (abs(modelOrdersDetails.user_prepare_time!! * 60 - modelOrdersDetails.user_prepare_diff_seconds!!) / onePercent).toInt()
             if (modelOrdersDetails.status == "delivering" && progressetp < 70) {
                 bindingFragment.pgTime.progress = 70
             } else {
                 bindingFragment.pgTime.progress = progressetp
             }
-            object : CountDownTimer((modelOrdersDetails.user_prepare_diff_seconds!!.toLong() * 1000), 1000) {
+            orderCountDownTimer?.cancel()
+            orderCountDownTimer = object : CountDownTimer((modelOrdersDetails.user_prepare_diff_seconds!!.toLong() * 1000), 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     var progressedTime =
                         (modelOrdersDetails.user_prepare_time!! * 60).toFloat() / 100
