@@ -279,14 +279,14 @@ public abstract class V2BasketDeliveryTypeFragmentBinding extends ViewDataBindin
   @NonNull
   public static V2BasketDeliveryTypeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (V2BasketDeliveryTypeFragmentBinding)ViewDataBinding.inflateInternal(inflater, 2131492999, root, attachToRoot, component);
+    return (V2BasketDeliveryTypeFragmentBinding)ViewDataBinding.inflateInternal(inflater, ir.garnodor.app.R.layout.v2_basket_delivery_type_fragment, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static V2BasketDeliveryTypeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (V2BasketDeliveryTypeFragmentBinding)ViewDataBinding.inflateInternal(inflater, 2131492999, null, false, component);
+    return (V2BasketDeliveryTypeFragmentBinding)ViewDataBinding.inflateInternal(inflater, ir.garnodor.app.R.layout.v2_basket_delivery_type_fragment, null, false, component);
   }
 
   public static V2BasketDeliveryTypeFragmentBinding bind(@NonNull View view) {
@@ -296,6 +296,6 @@ public abstract class V2BasketDeliveryTypeFragmentBinding extends ViewDataBindin
   @Deprecated
   public static V2BasketDeliveryTypeFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (V2BasketDeliveryTypeFragmentBinding)ViewDataBinding.bind(component, view, 2131492999);
+    return (V2BasketDeliveryTypeFragmentBinding)ViewDataBinding.bind(component, view, ir.garnodor.app.R.layout.v2_basket_delivery_type_fragment);
   }
 }

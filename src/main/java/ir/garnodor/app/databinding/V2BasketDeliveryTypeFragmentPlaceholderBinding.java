@@ -79,14 +79,14 @@ public abstract class V2BasketDeliveryTypeFragmentPlaceholderBinding extends Vie
   public static V2BasketDeliveryTypeFragmentPlaceholderBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (V2BasketDeliveryTypeFragmentPlaceholderBinding)ViewDataBinding.inflateInternal(inflater, 2131493000, root, attachToRoot, component);
+    return (V2BasketDeliveryTypeFragmentPlaceholderBinding)ViewDataBinding.inflateInternal(inflater, ir.garnodor.app.R.layout.v2_basket_delivery_type_fragment_placeholder, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static V2BasketDeliveryTypeFragmentPlaceholderBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (V2BasketDeliveryTypeFragmentPlaceholderBinding)ViewDataBinding.inflateInternal(inflater, 2131493000, null, false, component);
+    return (V2BasketDeliveryTypeFragmentPlaceholderBinding)ViewDataBinding.inflateInternal(inflater, ir.garnodor.app.R.layout.v2_basket_delivery_type_fragment_placeholder, null, false, component);
   }
 
   public static V2BasketDeliveryTypeFragmentPlaceholderBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class V2BasketDeliveryTypeFragmentPlaceholderBinding extends Vie
   @Deprecated
   public static V2BasketDeliveryTypeFragmentPlaceholderBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (V2BasketDeliveryTypeFragmentPlaceholderBinding)ViewDataBinding.bind(component, view, 2131493000);
+    return (V2BasketDeliveryTypeFragmentPlaceholderBinding)ViewDataBinding.bind(component, view, ir.garnodor.app.R.layout.v2_basket_delivery_type_fragment_placeholder);
   }
 }

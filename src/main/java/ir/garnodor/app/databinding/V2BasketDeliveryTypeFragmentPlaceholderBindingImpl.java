@@ -25,16 +25,16 @@ public class V2BasketDeliveryTypeFragmentPlaceholderBindingImpl extends V2Basket
     sIncludes = null;
 
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296771, 1);
-    sViewsWithIds.put(2131296632, 2);
-    sViewsWithIds.put(2131296966, 3);
-    sViewsWithIds.put(2131297100, 4);
-    sViewsWithIds.put(2131296706, 5);
-    sViewsWithIds.put(2131297207, 6);
-    sViewsWithIds.put(2131296758, 7);
-    sViewsWithIds.put(2131297190, 8);
-    sViewsWithIds.put(2131296714, 9);
-    sViewsWithIds.put(2131296737, 10);
+    sViewsWithIds.put(ir.garnodor.app.R.id.llvMain, 1);
+    sViewsWithIds.put(ir.garnodor.app.R.id.imgBack, 2);
+    sViewsWithIds.put(ir.garnodor.app.R.id.scrollGreen, 3);
+    sViewsWithIds.put(ir.garnodor.app.R.id.tvChangeAddress, 4);
+    sViewsWithIds.put(ir.garnodor.app.R.id.llhAllByCourier, 5);
+    sViewsWithIds.put(ir.garnodor.app.R.id.tvUserAddress, 6);
+    sViewsWithIds.put(ir.garnodor.app.R.id.llvBottomSheet, 7);
+    sViewsWithIds.put(ir.garnodor.app.R.id.tvShowOrderList, 8);
+    sViewsWithIds.put(ir.garnodor.app.R.id.llhDeliveryPrice, 9);
+    sViewsWithIds.put(ir.garnodor.app.R.id.llhRoundDiff, 10);
   }
 
   // views

@@ -22,8 +22,8 @@ public class V2CartFragmentBindingImpl extends V2CartFragmentBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(ir.garnodor.app.R.id.llvMain, 3);
         sViewsWithIds.put(ir.garnodor.app.R.id.imgBack, 4);
-        sViewsWithIds.put(2131296923, 5);
-        sViewsWithIds.put(2131296765, 6);
+        sViewsWithIds.put(ir.garnodor.app.R.id.recCart, 5);
+        sViewsWithIds.put(ir.garnodor.app.R.id.llvEmptyCartList, 6);
     }
     // views
     @NonNull

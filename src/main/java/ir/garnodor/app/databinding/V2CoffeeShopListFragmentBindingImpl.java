@@ -18,24 +18,24 @@ public class V2CoffeeShopListFragmentBindingImpl extends V2CoffeeShopListFragmen
         sIncludes.setIncludes(1, new String[]{"v2_coffee_shop_list_fragment_placeholder"}, new int[]{2}, new int[]{R.layout.v2_coffee_shop_list_fragment_placeholder});
         // view ids mapped to their index in the bindings array
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296771, 3);
-        sViewsWithIds.put(2131296395, 4);
-        sViewsWithIds.put(2131296664, 5);
-        sViewsWithIds.put(2131296633, 6);
-        sViewsWithIds.put(2131297098, 7);
-        sViewsWithIds.put(2131296724, 8);
-        sViewsWithIds.put(2131296778, 9);
-        sViewsWithIds.put(2131297094, 10);
-        sViewsWithIds.put(2131297093, 11);
-        sViewsWithIds.put(2131297102, 12);
-        sViewsWithIds.put(2131296550, 13);
-        sViewsWithIds.put(2131296928, 14);
-        sViewsWithIds.put(2131296925, 15);
-        sViewsWithIds.put(2131296990, 16);
-        sViewsWithIds.put(2131296768, 17);
-        sViewsWithIds.put(2131296439, 18);
-        sViewsWithIds.put(2131296766, 19);
-        sViewsWithIds.put(2131296596, 20);
+        sViewsWithIds.put(ir.garnodor.app.R.id.llvMain, 3);
+        sViewsWithIds.put(ir.garnodor.app.R.id.appBarLayout, 4);
+        sViewsWithIds.put(ir.garnodor.app.R.id.imgScanQrCode, 5);
+        sViewsWithIds.put(ir.garnodor.app.R.id.imgBasket, 6);
+        sViewsWithIds.put(ir.garnodor.app.R.id.tvBasketSize, 7);
+        sViewsWithIds.put(ir.garnodor.app.R.id.llhOpenAddressList, 8);
+        sViewsWithIds.put(ir.garnodor.app.R.id.llvSelectedAddress, 9);
+        sViewsWithIds.put(ir.garnodor.app.R.id.tvAddressTitle, 10);
+        sViewsWithIds.put(ir.garnodor.app.R.id.tvAddressDetail, 11);
+        sViewsWithIds.put(ir.garnodor.app.R.id.tvChooseAddress, 12);
+        sViewsWithIds.put(ir.garnodor.app.R.id.edSearch, 13);
+        sViewsWithIds.put(ir.garnodor.app.R.id.recCoffeeShopType, 14);
+        sViewsWithIds.put(ir.garnodor.app.R.id.recCoffeeShopList, 15);
+        sViewsWithIds.put(ir.garnodor.app.R.id.shimmerLoadingMoreCoffeeShops, 16);
+        sViewsWithIds.put(ir.garnodor.app.R.id.llvEmptyNearList, 17);
+        sViewsWithIds.put(ir.garnodor.app.R.id.btnOpenPermissionSetting, 18);
+        sViewsWithIds.put(ir.garnodor.app.R.id.llvEmptyFavoriteList, 19);
+        sViewsWithIds.put(ir.garnodor.app.R.id.floatScrollTop, 20);
     }
 
     // views

@@ -14,9 +14,9 @@ public class V2CoffeeShopListFragmentPlaceholderBindingImpl extends V2CoffeeShop
         sIncludes = null;
         // view ids mapped to their index in the bindings array
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296395, 1);
-        sViewsWithIds.put(2131296755, 2);
-        sViewsWithIds.put(2131296739, 3);
+        sViewsWithIds.put(ir.garnodor.app.R.id.appBarLayout, 1);
+        sViewsWithIds.put(ir.garnodor.app.R.id.llvBgCoffeeShopBottom, 2);
+        sViewsWithIds.put(ir.garnodor.app.R.id.llhShopDeliveryTypes, 3);
     }
 
     // views

@@ -15,26 +15,26 @@ public class V2LayoutRecMenuBindingImpl extends V2LayoutRecMenuBinding  {
         sIncludes = null;
 
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296711, 1);
-        sViewsWithIds.put(2131297099, 2);
-        sViewsWithIds.put(2131296488, 3);
-        sViewsWithIds.put(2131297173, 4);
-        sViewsWithIds.put(2131297174, 5);
-        sViewsWithIds.put(2131297171, 6);
-        sViewsWithIds.put(2131296662, 7);
-        sViewsWithIds.put(2131296592, 8);
-        sViewsWithIds.put(2131296584, 9);
-        sViewsWithIds.put(2131297091, 10);
-        sViewsWithIds.put(2131296732, 11);
-        sViewsWithIds.put(2131296631, 12);
-        sViewsWithIds.put(2131297168, 13);
-        sViewsWithIds.put(2131296663, 14);
-        sViewsWithIds.put(2131296717, 15);
-        sViewsWithIds.put(2131297118, 16);
-        sViewsWithIds.put(2131297120, 17);
-        sViewsWithIds.put(2131296733, 18);
-        sViewsWithIds.put(2131297175, 19);
-        sViewsWithIds.put(2131297203, 20);
+        sViewsWithIds.put(ir.garnodor.app.R.id.llhCategoryName, 1);
+        sViewsWithIds.put(ir.garnodor.app.R.id.tvCategoryName, 2);
+        sViewsWithIds.put(ir.garnodor.app.R.id.consMain, 3);
+        sViewsWithIds.put(ir.garnodor.app.R.id.tvProductName, 4);
+        sViewsWithIds.put(ir.garnodor.app.R.id.tvProductPrepareTime, 5);
+        sViewsWithIds.put(ir.garnodor.app.R.id.tvProductMaterials, 6);
+        sViewsWithIds.put(ir.garnodor.app.R.id.imgProduct, 7);
+        sViewsWithIds.put(ir.garnodor.app.R.id.flProductController, 8);
+        sViewsWithIds.put(ir.garnodor.app.R.id.flAddToBasket, 9);
+        sViewsWithIds.put(ir.garnodor.app.R.id.tvAddToBasket, 10);
+        sViewsWithIds.put(ir.garnodor.app.R.id.llhProductCounter, 11);
+        sViewsWithIds.put(ir.garnodor.app.R.id.imgAdd, 12);
+        sViewsWithIds.put(ir.garnodor.app.R.id.tvProductCount, 13);
+        sViewsWithIds.put(ir.garnodor.app.R.id.imgReduce, 14);
+        sViewsWithIds.put(ir.garnodor.app.R.id.llhDiscountPrice, 15);
+        sViewsWithIds.put(ir.garnodor.app.R.id.tvDiscountPercent, 16);
+        sViewsWithIds.put(ir.garnodor.app.R.id.tvDiscountProductPrice, 17);
+        sViewsWithIds.put(ir.garnodor.app.R.id.llhProductPrice, 18);
+        sViewsWithIds.put(ir.garnodor.app.R.id.tvProductPrice, 19);
+        sViewsWithIds.put(ir.garnodor.app.R.id.tvUnavailable, 20);
     }
     // views
     @NonNull

@@ -19,18 +19,18 @@ public class V2LayoutRecOrderBindingImpl extends V2LayoutRecOrderBinding {
         sIncludes = null;
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296662, 1);
-        sViewsWithIds.put(2131297173, 2);
-        sViewsWithIds.put(2131296717, 3);
-        sViewsWithIds.put(2131297120, 4);
-        sViewsWithIds.put(2131297118, 5);
-        sViewsWithIds.put(2131297175, 6);
-        sViewsWithIds.put(2131297198, 7);
-        sViewsWithIds.put(2131297203, 8);
-        sViewsWithIds.put(2131296732, 9);
-        sViewsWithIds.put(2131296631, 10);
-        sViewsWithIds.put(2131297168, 11);
-        sViewsWithIds.put(2131296663, 12);
+        sViewsWithIds.put(ir.garnodor.app.R.id.imgProduct, 1);
+        sViewsWithIds.put(ir.garnodor.app.R.id.tvProductName, 2);
+        sViewsWithIds.put(ir.garnodor.app.R.id.llhDiscountPrice, 3);
+        sViewsWithIds.put(ir.garnodor.app.R.id.tvDiscountProductPrice, 4);
+        sViewsWithIds.put(ir.garnodor.app.R.id.tvDiscountPercent, 5);
+        sViewsWithIds.put(ir.garnodor.app.R.id.tvProductPrice, 6);
+        sViewsWithIds.put(ir.garnodor.app.R.id.tvToman, 7);
+        sViewsWithIds.put(ir.garnodor.app.R.id.tvUnavailable, 8);
+        sViewsWithIds.put(ir.garnodor.app.R.id.llhProductCounter, 9);
+        sViewsWithIds.put(ir.garnodor.app.R.id.imgAdd, 10);
+        sViewsWithIds.put(ir.garnodor.app.R.id.tvProductCount, 11);
+        sViewsWithIds.put(ir.garnodor.app.R.id.imgReduce, 12);
     }
 
     public V2LayoutRecOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

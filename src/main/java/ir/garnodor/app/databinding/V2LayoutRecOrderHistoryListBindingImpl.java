@@ -16,29 +16,29 @@ public class V2LayoutRecOrderHistoryListBindingImpl extends V2LayoutRecOrderHist
         sIncludes = null;
 
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296637, 1);
-        sViewsWithIds.put(2131297105, 2);
-        sViewsWithIds.put(2131297209, 3);
-        sViewsWithIds.put(2131297148, 4);
-        sViewsWithIds.put(2131297143, 5);
-        sViewsWithIds.put(2131297142, 6);
-        sViewsWithIds.put(2131296642, 7);
-        sViewsWithIds.put(2131297116, 8);
-        sViewsWithIds.put(2131297152, 9);
-        sViewsWithIds.put(2131296713, 10);
-        sViewsWithIds.put(2131297115, 11);
-        sViewsWithIds.put(2131297114, 12);
-        sViewsWithIds.put(2131296777, 13);
-        sViewsWithIds.put(2131297179, 14);
-        sViewsWithIds.put(2131296741, 15);
-        sViewsWithIds.put(2131296742, 16);
-        sViewsWithIds.put(2131296716, 17);
-        sViewsWithIds.put(2131296641, 18);
-        sViewsWithIds.put(2131297185, 19);
-        sViewsWithIds.put(2131296725, 20);
-        sViewsWithIds.put(2131296444, 21);
-        sViewsWithIds.put(2131296785, 22);
-        sViewsWithIds.put(2131296438, 23);
+        sViewsWithIds.put(ir.garnodor.app.R.id.imgCoffeeShop, 1);
+        sViewsWithIds.put(ir.garnodor.app.R.id.tvCoffeeShopName, 2);
+        sViewsWithIds.put(ir.garnodor.app.R.id.tvUserName, 3);
+        sViewsWithIds.put(ir.garnodor.app.R.id.tvOrderStateTitle, 4);
+        sViewsWithIds.put(ir.garnodor.app.R.id.tvOrderCreateTime, 5);
+        sViewsWithIds.put(ir.garnodor.app.R.id.tvOrderCode, 6);
+        sViewsWithIds.put(ir.garnodor.app.R.id.imgDeliveryType, 7);
+        sViewsWithIds.put(ir.garnodor.app.R.id.tvDeliveryType, 8);
+        sViewsWithIds.put(ir.garnodor.app.R.id.tvOrderTotalPrice, 9);
+        sViewsWithIds.put(ir.garnodor.app.R.id.llhDeliveringTimeController, 10);
+        sViewsWithIds.put(ir.garnodor.app.R.id.tvDeliveryTimeTitle, 11);
+        sViewsWithIds.put(ir.garnodor.app.R.id.tvDeliveryTime, 12);
+        sViewsWithIds.put(ir.garnodor.app.R.id.llvRejectOrder, 13);
+        sViewsWithIds.put(ir.garnodor.app.R.id.tvRejectOrderDescription, 14);
+        sViewsWithIds.put(ir.garnodor.app.R.id.llhSubmitScore, 15);
+        sViewsWithIds.put(ir.garnodor.app.R.id.llhSubmitScoreData, 16);
+        sViewsWithIds.put(ir.garnodor.app.R.id.llhDeliveryScore, 17);
+        sViewsWithIds.put(ir.garnodor.app.R.id.imgDeliveryScore, 18);
+        sViewsWithIds.put(ir.garnodor.app.R.id.tvScore, 19);
+        sViewsWithIds.put(ir.garnodor.app.R.id.llhOrderHistoryController, 20);
+        sViewsWithIds.put(ir.garnodor.app.R.id.btnReorder, 21);
+        sViewsWithIds.put(ir.garnodor.app.R.id.lottieLoadingSubmit, 22);
+        sViewsWithIds.put(ir.garnodor.app.R.id.btnOpenOrderFactor, 23);
     }
 
     // views

@@ -20,7 +20,7 @@ public abstract class V2ScoreFragmentPlaceholderBinding extends ViewDataBinding 
 
   @Deprecated
   public static V2ScoreFragmentPlaceholderBinding bind(View view, Object component) {
-    return (V2ScoreFragmentPlaceholderBinding)bind(component, view, 2131493092);
+    return (V2ScoreFragmentPlaceholderBinding)bind(component, view, ir.garnodor.app.R.layout.v2_score_fragment_placeholder);
   }
 
   public static V2ScoreFragmentPlaceholderBinding inflate(LayoutInflater inflater, ViewGroup root,
@@ -31,7 +31,7 @@ public abstract class V2ScoreFragmentPlaceholderBinding extends ViewDataBinding 
   @Deprecated
   public static V2ScoreFragmentPlaceholderBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (V2ScoreFragmentPlaceholderBinding)inflateInternal(inflater, 2131493092, root, attachToRoot, component);
+    return (V2ScoreFragmentPlaceholderBinding)inflateInternal(inflater, ir.garnodor.app.R.layout.v2_score_fragment_placeholder, root, attachToRoot, component);
   }
 
   public static V2ScoreFragmentPlaceholderBinding inflate(LayoutInflater inflater) {
@@ -41,6 +41,6 @@ public abstract class V2ScoreFragmentPlaceholderBinding extends ViewDataBinding 
   @Deprecated
   public static V2ScoreFragmentPlaceholderBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (V2ScoreFragmentPlaceholderBinding)inflateInternal(inflater, 2131493092, null, false, component);
+    return (V2ScoreFragmentPlaceholderBinding)inflateInternal(inflater, ir.garnodor.app.R.layout.v2_score_fragment_placeholder, null, false, component);
   }
 }

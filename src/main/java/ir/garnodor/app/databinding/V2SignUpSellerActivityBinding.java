@@ -24,7 +24,7 @@ public abstract class V2SignUpSellerActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static V2SignUpSellerActivityBinding bind(View view, Object component) {
-    return (V2SignUpSellerActivityBinding)bind(component, view, 2131493093);
+    return (V2SignUpSellerActivityBinding)bind(component, view, ir.garnodor.app.R.layout.v2_sign_up_seller_activity);
   }
 
   public static V2SignUpSellerActivityBinding inflate(LayoutInflater inflater, ViewGroup root,
@@ -35,7 +35,7 @@ public abstract class V2SignUpSellerActivityBinding extends ViewDataBinding {
   @Deprecated
   public static V2SignUpSellerActivityBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (V2SignUpSellerActivityBinding)inflateInternal(inflater, 2131493093, root, attachToRoot, component);
+    return (V2SignUpSellerActivityBinding)inflateInternal(inflater, ir.garnodor.app.R.layout.v2_sign_up_seller_activity, root, attachToRoot, component);
   }
 
   public static V2SignUpSellerActivityBinding inflate(LayoutInflater inflater) {
@@ -44,6 +44,6 @@ public abstract class V2SignUpSellerActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static V2SignUpSellerActivityBinding inflate(LayoutInflater inflater, Object component) {
-    return (V2SignUpSellerActivityBinding)inflateInternal(inflater, 2131493093, null, false, component);
+    return (V2SignUpSellerActivityBinding)inflateInternal(inflater, ir.garnodor.app.R.layout.v2_sign_up_seller_activity, null, false, component);
   }
 }

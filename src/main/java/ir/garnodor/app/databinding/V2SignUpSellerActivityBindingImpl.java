@@ -15,7 +15,7 @@ public class V2SignUpSellerActivityBindingImpl extends V2SignUpSellerActivityBin
   static {
     IncludedLayouts includes = null;
     SparseIntArray viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(2131297281, 1);
+    viewsWithIds.put(ir.garnodor.app.R.id.webViewSignUp, 1);
     sIncludes = includes;
     sViewsWithIds = viewsWithIds;
   }

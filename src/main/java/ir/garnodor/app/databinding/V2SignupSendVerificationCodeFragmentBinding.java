@@ -77,7 +77,7 @@ public abstract class V2SignupSendVerificationCodeFragmentBinding extends ViewDa
 
   @Deprecated
   public static V2SignupSendVerificationCodeFragmentBinding bind(View view, Object component) {
-    return (V2SignupSendVerificationCodeFragmentBinding)bind(component, view, 2131493094);
+    return (V2SignupSendVerificationCodeFragmentBinding)bind(component, view, ir.garnodor.app.R.layout.v2_signup_send_verification_code_fragment);
   }
 
   public static V2SignupSendVerificationCodeFragmentBinding inflate(LayoutInflater inflater,
@@ -88,7 +88,7 @@ public abstract class V2SignupSendVerificationCodeFragmentBinding extends ViewDa
   @Deprecated
   public static V2SignupSendVerificationCodeFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (V2SignupSendVerificationCodeFragmentBinding)inflateInternal(inflater, 2131493094, root, attachToRoot, component);
+    return (V2SignupSendVerificationCodeFragmentBinding)inflateInternal(inflater, ir.garnodor.app.R.layout.v2_signup_send_verification_code_fragment, root, attachToRoot, component);
   }
 
   public static V2SignupSendVerificationCodeFragmentBinding inflate(LayoutInflater inflater) {
@@ -98,6 +98,6 @@ public abstract class V2SignupSendVerificationCodeFragmentBinding extends ViewDa
   @Deprecated
   public static V2SignupSendVerificationCodeFragmentBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (V2SignupSendVerificationCodeFragmentBinding)inflateInternal(inflater, 2131493094, null, false, component);
+    return (V2SignupSendVerificationCodeFragmentBinding)inflateInternal(inflater, ir.garnodor.app.R.layout.v2_signup_send_verification_code_fragment, null, false, component);
   }
 }

@@ -20,20 +20,20 @@ public class V2SignupSendVerificationCodeFragmentBindingImpl extends V2SignupSen
   static {
     IncludedLayouts includes = null;
     SparseIntArray viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(2131296654, 2);
-    viewsWithIds.put(2131296591, 3);
-    viewsWithIds.put(2131297197, 4);
-    viewsWithIds.put(2131297164, 5);
-    viewsWithIds.put(2131296747, 6);
-    viewsWithIds.put(2131296557, 7);
-    viewsWithIds.put(2131296556, 8);
-    viewsWithIds.put(2131296555, 9);
-    viewsWithIds.put(2131296554, 10);
-    viewsWithIds.put(2131297127, 11);
-    viewsWithIds.put(2131297101, 12);
-    viewsWithIds.put(2131297196, 13);
-    viewsWithIds.put(2131296431, 14);
-    viewsWithIds.put(2131296785, 15);
+    viewsWithIds.put(ir.garnodor.app.R.id.imgLogo, 2);
+    viewsWithIds.put(ir.garnodor.app.R.id.flPattern, 3);
+    viewsWithIds.put(ir.garnodor.app.R.id.tvTitle, 4);
+    viewsWithIds.put(ir.garnodor.app.R.id.tvPhoneNumber, 5);
+    viewsWithIds.put(ir.garnodor.app.R.id.llhVerificationCodes, 6);
+    viewsWithIds.put(ir.garnodor.app.R.id.edVerificationCode4, 7);
+    viewsWithIds.put(ir.garnodor.app.R.id.edVerificationCode3, 8);
+    viewsWithIds.put(ir.garnodor.app.R.id.edVerificationCode2, 9);
+    viewsWithIds.put(ir.garnodor.app.R.id.edVerificationCode1, 10);
+    viewsWithIds.put(ir.garnodor.app.R.id.tvForgetPasswordPasswordTitle, 11);
+    viewsWithIds.put(ir.garnodor.app.R.id.tvChangePhoneNumber, 12);
+    viewsWithIds.put(ir.garnodor.app.R.id.tvTimer, 13);
+    viewsWithIds.put(ir.garnodor.app.R.id.btnContinueSignup, 14);
+    viewsWithIds.put(ir.garnodor.app.R.id.lottieLoadingSubmit, 15);
     sIncludes = includes;
     sViewsWithIds = viewsWithIds;
   }

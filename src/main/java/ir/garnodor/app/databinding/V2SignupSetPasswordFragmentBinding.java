@@ -63,7 +63,7 @@ public abstract class V2SignupSetPasswordFragmentBinding extends ViewDataBinding
 
   @Deprecated
   public static V2SignupSetPasswordFragmentBinding bind(View view, Object component) {
-    return (V2SignupSetPasswordFragmentBinding)bind(component, view, 2131493095);
+    return (V2SignupSetPasswordFragmentBinding)bind(component, view, ir.garnodor.app.R.layout.v2_signup_set_password_fragment);
   }
 
   public static V2SignupSetPasswordFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,
@@ -74,7 +74,7 @@ public abstract class V2SignupSetPasswordFragmentBinding extends ViewDataBinding
   @Deprecated
   public static V2SignupSetPasswordFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (V2SignupSetPasswordFragmentBinding)inflateInternal(inflater, 2131493095, root, attachToRoot, component);
+    return (V2SignupSetPasswordFragmentBinding)inflateInternal(inflater, ir.garnodor.app.R.layout.v2_signup_set_password_fragment, root, attachToRoot, component);
   }
 
   public static V2SignupSetPasswordFragmentBinding inflate(LayoutInflater inflater) {
@@ -84,6 +84,6 @@ public abstract class V2SignupSetPasswordFragmentBinding extends ViewDataBinding
   @Deprecated
   public static V2SignupSetPasswordFragmentBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (V2SignupSetPasswordFragmentBinding)inflateInternal(inflater, 2131493095, null, false, component);
+    return (V2SignupSetPasswordFragmentBinding)inflateInternal(inflater, ir.garnodor.app.R.layout.v2_signup_set_password_fragment, null, false, component);
   }
 }

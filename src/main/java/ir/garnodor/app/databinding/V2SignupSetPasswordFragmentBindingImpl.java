@@ -20,16 +20,16 @@ public class V2SignupSetPasswordFragmentBindingImpl extends V2SignupSetPasswordF
   static {
     IncludedLayouts includes = null;
     SparseIntArray viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(2131296654, 2);
-    viewsWithIds.put(2131296591, 3);
-    viewsWithIds.put(2131297197, 4);
-    viewsWithIds.put(2131297165, 5);
-    viewsWithIds.put(2131296728, 6);
-    viewsWithIds.put(2131296546, 7);
-    viewsWithIds.put(2131297139, 8);
-    viewsWithIds.put(2131296549, 9);
-    viewsWithIds.put(2131296427, 10);
-    viewsWithIds.put(2131296785, 11);
+    viewsWithIds.put(ir.garnodor.app.R.id.imgLogo, 2);
+    viewsWithIds.put(ir.garnodor.app.R.id.flPattern, 3);
+    viewsWithIds.put(ir.garnodor.app.R.id.tvTitle, 4);
+    viewsWithIds.put(ir.garnodor.app.R.id.tvPhoneTitle, 5);
+    viewsWithIds.put(ir.garnodor.app.R.id.llhPassword, 6);
+    viewsWithIds.put(ir.garnodor.app.R.id.edPassword, 7);
+    viewsWithIds.put(ir.garnodor.app.R.id.tvNewPasswordTitle, 8);
+    viewsWithIds.put(ir.garnodor.app.R.id.edRepeatPassword, 9);
+    viewsWithIds.put(ir.garnodor.app.R.id.btnCompleteSignup, 10);
+    viewsWithIds.put(ir.garnodor.app.R.id.lottieLoadingSubmit, 11);
     sIncludes = includes;
     sViewsWithIds = viewsWithIds;
   }

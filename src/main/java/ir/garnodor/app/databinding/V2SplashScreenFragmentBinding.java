@@ -39,7 +39,7 @@ public abstract class V2SplashScreenFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static V2SplashScreenFragmentBinding bind(View view, Object component) {
-    return (V2SplashScreenFragmentBinding)bind(component, view, 2131493096);
+    return (V2SplashScreenFragmentBinding)bind(component, view, ir.garnodor.app.R.layout.v2_splash_screen_fragment);
   }
 
   public static V2SplashScreenFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,
@@ -50,7 +50,7 @@ public abstract class V2SplashScreenFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static V2SplashScreenFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (V2SplashScreenFragmentBinding)inflateInternal(inflater, 2131493096, root, attachToRoot, component);
+    return (V2SplashScreenFragmentBinding)inflateInternal(inflater, ir.garnodor.app.R.layout.v2_splash_screen_fragment, root, attachToRoot, component);
   }
 
   public static V2SplashScreenFragmentBinding inflate(LayoutInflater inflater) {
@@ -59,6 +59,6 @@ public abstract class V2SplashScreenFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static V2SplashScreenFragmentBinding inflate(LayoutInflater inflater, Object component) {
-    return (V2SplashScreenFragmentBinding)inflateInternal(inflater, 2131493096, null, false, component);
+    return (V2SplashScreenFragmentBinding)inflateInternal(inflater, ir.garnodor.app.R.layout.v2_splash_screen_fragment, null, false, component);
   }
 }

@@ -14,13 +14,13 @@ public class V2UpdateProfileMapFragmentBindingImpl extends V2UpdateProfileMapFra
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296789, 1);
-        sViewsWithIds.put(2131296632, 2);
-        sViewsWithIds.put(2131296721, 3);
-        sViewsWithIds.put(2131296439, 4);
-        sViewsWithIds.put(2131296649, 5);
-        sViewsWithIds.put(2131297133, 6);
-        sViewsWithIds.put(2131296454, 7);
+        sViewsWithIds.put(ir.garnodor.app.R.id.mapView, 1);
+        sViewsWithIds.put(ir.garnodor.app.R.id.imgBack, 2);
+        sViewsWithIds.put(ir.garnodor.app.R.id.llhLocationPermission, 3);
+        sViewsWithIds.put(ir.garnodor.app.R.id.btnOpenPermissionSetting, 4);
+        sViewsWithIds.put(ir.garnodor.app.R.id.imgFindMyLocation, 5);
+        sViewsWithIds.put(ir.garnodor.app.R.id.tvLocationAddress, 6);
+        sViewsWithIds.put(ir.garnodor.app.R.id.btnSubmitLocation, 7);
     }
     // views
     private final android.widget.FrameLayout mboundView0;

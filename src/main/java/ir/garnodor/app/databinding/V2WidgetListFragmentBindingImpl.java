@@ -14,8 +14,8 @@ public class V2WidgetListFragmentBindingImpl extends V2WidgetListFragmentBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296632, 1);
-        sViewsWithIds.put(2131296421, 2);
+        sViewsWithIds.put(ir.garnodor.app.R.id.imgBack, 1);
+        sViewsWithIds.put(ir.garnodor.app.R.id.btnAddWidget, 2);
     }
 
     public V2WidgetListFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

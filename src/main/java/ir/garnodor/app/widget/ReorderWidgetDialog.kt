@@ -292,7 +292,7 @@ class ReorderWidgetDialog : Hilt_ReorderWidgetDialog<V2LayoutDialogReorderWidget
                 disablePayment(
                     true,
                     "در حال حاضر " + selectedWidgetBasketData.modelWidgetBasket.shopName + " قادر به  ارائه سرویس به این آدرس نمی‌باشد.",
-                    2131165653,
+                    R.drawable.ic_out_of_range,
                     false
                 )
             }

@@ -137,7 +137,7 @@ class V2LoginActivity: Hilt_V2LoginActivity() {
 
                 doubleTapForBack = true
 
-                VanaToast.makeText(this , getString(2131952000) , 0 , 4)
+                VanaToast.makeText(this , getString(R.string.please_click_back_again_to_exit) , 0 , 4)
 
                 Handler().postDelayed({
                     doubleTapForBack = false
@@ -173,7 +173,7 @@ class V2LoginActivity: Hilt_V2LoginActivity() {
 
             doubleTapForBack = true
 
-            VanaToast.makeText(this , getString(2131952000) , 0 , 4)
+            VanaToast.makeText(this , getString(R.string.please_click_back_again_to_exit) , 0 , 4)
 
             Handler().postDelayed({
                 doubleTapForBack = false

@@ -34,7 +34,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class V2CoffeeShopImagesFragment :
-    Hilt_V2CoffeeShopImagesFragment<V2CoffeeShopImagesFragmentBinding>(2131493007),
+    Hilt_V2CoffeeShopImagesFragment<V2CoffeeShopImagesFragmentBinding>(R.layout.v2_coffee_shop_images_fragment),
     V2ClickedPreviewCoffeeShopImages {
 
     //Fragment ViewModel
@@ -82,8 +82,8 @@ class V2CoffeeShopImagesFragment :
         val displayMetrics: DisplayMetrics = resources.displayMetrics
         val width = displayMetrics.widthPixels
         val viewPagerWidth =
-            ((width.toFloat() - (resources.getDimension(2131099731) * 2) - (resources.getDimension(
-                2131100280
+            ((width.toFloat() - (resources.getDimension(R.dimen.activity_horizontal_margin) * 2) - (resources.getDimension(
+                R.dimen.margin_small
             ) * 2)) / 3).toInt()
         Timber.d(viewPagerWidth.toString())
         adapterRecCoffeeShopImages = V2AdapterRecShopGallery(
@@ -175,16 +175,16 @@ class V2CoffeeShopImagesFragment :
         if (shopHasDiscount) {
             bindingFragment.tvShopDiscount.visibility = View.VISIBLE
             bindingFragment.tvShopDiscount.text =
-                getString(2131951980, shopDiscount)
+                getString(R.string.first_order_discount, shopDiscount)
         } else {
             bindingFragment.tvShopDiscount.visibility = View.GONE
         }
         if (hasTakeAway) {
             bindingFragment.tvSendByCourier.visibility = View.VISIBLE
             if (isWithinRange) {
-                bindingFragment.tvSendByCourier.text = fragmentContext.getString(2131951938)
+                bindingFragment.tvSendByCourier.text = fragmentContext.getString(R.string.delivery_with_courier_description)
             } else {
-                bindingFragment.tvSendByCourier.text = fragmentContext.getString(2131951901)
+                bindingFragment.tvSendByCourier.text = fragmentContext.getString(R.string.beyond_shop_range)
             }
         } else {
             bindingFragment.tvSendByCourier.visibility = View.GONE
@@ -207,22 +207,22 @@ class V2CoffeeShopImagesFragment :
         }
 
         Glide.with(fragmentContext).load(Constants.IMAGE_BASE_URL + logo)
-            .diskCacheStrategy(DiskCacheStrategy.ALL).circleCrop().placeholder(2131165503)
-            .error(2131165503).into(bindingFragment.imgShopLogo)
+            .diskCacheStrategy(DiskCacheStrategy.ALL).circleCrop().placeholder(R.drawable.bg_default_logo)
+            .error(R.drawable.bg_default_logo).into(bindingFragment.imgShopLogo)
 
         if (!banner.contains("shop_default_logo.jpg")) {
             if (!banner.contains("shop_default_banner.jpg")) {
                 Glide.with(fragmentContext).load(Constants.IMAGE_BASE_URL + banner).circleCrop()
-                    .placeholder(2131165501).error(2131165501)
+                    .placeholder(R.drawable.bg_default_list).error(R.drawable.bg_default_list)
                     .into(bindingFragment.imgShopBanner)
             } else {
                 Glide.with(fragmentContext).load(Constants.IMAGE_BASE_URL).circleCrop()
-                    .placeholder(2131165501).error(2131165501)
+                    .placeholder(R.drawable.bg_default_list).error(R.drawable.bg_default_list)
                     .into(bindingFragment.imgShopBanner)
             }
         } else {
             Glide.with(fragmentContext).load(Constants.IMAGE_BASE_URL).circleCrop()
-                .placeholder(2131165501).error(2131165501)
+                .placeholder(R.drawable.bg_default_list).error(R.drawable.bg_default_list)
                 .into(bindingFragment.imgShopBanner)
         }
         if (!logo.contains("shop_default_logo.jpg")) {
@@ -231,22 +231,22 @@ class V2CoffeeShopImagesFragment :
                     .load(Constants.IMAGE_BASE_URL + logo)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .circleCrop()
-                    .placeholder(2131165604)
-                    .error(2131165604)
+                    .placeholder(R.drawable.ic_logo_placeholder)
+                    .error(R.drawable.ic_logo_placeholder)
                     .into(bindingFragment.imgShopLogo)
             } else {
                 Glide.with(fragmentContext)
                     .load(Constants.IMAGE_BASE_URL).diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .circleCrop().placeholder(2131165604)
-                    .error(2131165604).into(bindingFragment.imgShopLogo)
+                    .circleCrop().placeholder(R.drawable.ic_logo_placeholder)
+                    .error(R.drawable.ic_logo_placeholder).into(bindingFragment.imgShopLogo)
             }
         } else {
             Glide.with(fragmentContext)
                 .load(Constants.IMAGE_BASE_URL)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .circleCrop()
-                .placeholder(2131165604)
-                .error(2131165604)
+                .placeholder(R.drawable.ic_logo_placeholder)
+                .error(R.drawable.ic_logo_placeholder)
                 .into(bindingFragment.imgShopLogo)
         }
     }
@@ -256,7 +256,7 @@ class V2CoffeeShopImagesFragment :
         dialogGallery = Dialog(fragmentContext)
         dialogGallery.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialogGallery.window?.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
-        dialogGallery.setContentView(2131493032)
+        dialogGallery.setContentView(R.layout.v2_layout_dialog_shop_gallery)
         dialogGallery.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         dialogGallery.show()
         val viewPagerShopGallery: ViewPager2 = dialogGallery.findViewById <ViewPager2>(R.id.viewPagerShopGallery)

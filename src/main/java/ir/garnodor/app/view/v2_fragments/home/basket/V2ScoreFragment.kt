@@ -266,7 +266,7 @@ class V2ScoreFragment : Hilt_V2ScoreFragment<V2ScoreFragmentBinding>(R.layout.v2
             bindingFragment.btnCons.setTextColor(resources.getColor(R.color.colorText, null))
 
             bindingFragment.viewPos.setBackgroundResource(R.color.colorPositive)
-            bindingFragment.viewCons.setBackgroundResource(2131034964)
+            bindingFragment.viewCons.setBackgroundResource(R.color.v2_monochrome_300)
 
             setDataRecScoreReasons(positiveAdapterReasons)
 
@@ -279,7 +279,7 @@ class V2ScoreFragment : Hilt_V2ScoreFragment<V2ScoreFragmentBinding>(R.layout.v2
             bindingFragment.btnPos.setTextColor(resources.getColor(R.color.colorText, null))
             bindingFragment.btnCons.setTextColor(resources.getColor(R.color.colorNegative, null))
 
-            bindingFragment.viewPos.setBackgroundResource(2131034964)
+            bindingFragment.viewPos.setBackgroundResource(R.color.v2_monochrome_300)
             bindingFragment.viewCons.setBackgroundResource(R.color.colorNegative)
 
             setDataRecScoreReasons(negativeAdapterReasons)

@@ -315,7 +315,7 @@ class V2LoginForgetPasswordSendVerificationCodeFragment :
 
     private fun backToLoginSendPhoneFragment() {
         bindingFragment.tvChangePhoneNumber.setOnClickListener {
-            NavHostFragment.findNavController(this).navigate(2131296350, null, null, null)
+            NavHostFragment.findNavController(this).navigate(R.id.action_v2LoginForgetPasswordSendVerificationCodeFragment_to_v2LoginSendPhoneFragment, null, null, null)
         }
     }
 }

@@ -110,7 +110,7 @@ class V2LoginWithSmsFragment :
 
     private fun backToSendPhoneNumber() {
         bindingFragment.tvChangePhoneNumber.setOnClickListener {
-            findNavController().navigate(2131296357, null, null, null)
+            findNavController().navigate(R.id.action_v2LoginWithSmsFragment_to_v2LoginSendPhoneFragment, null, null, null)
         }
     }
 

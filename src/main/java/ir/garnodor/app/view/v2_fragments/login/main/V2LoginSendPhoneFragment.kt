@@ -204,11 +204,11 @@ class V2LoginSendPhoneFragment  : Hilt_V2LoginSendPhoneFragment<V2LoginSendPhone
         var result = false
 
         if (phoneNumber.length != 11) {
-            VanaToast.makeText(Ext.ctx.applicationContext, Ext.ctx.applicationContext.getString(2131952004), 0, 3)
+            VanaToast.makeText(Ext.ctx.applicationContext, Ext.ctx.applicationContext.getString(R.string.please_insert_valid_phone_number), 0, 3)
         }
 
         if (phoneNumber.length == 11 && !phoneNumber.startsWith("09")) {
-            VanaToast.makeText(Ext.ctx.applicationContext, Ext.ctx.applicationContext.getString(2131952004), 0, 3)
+            VanaToast.makeText(Ext.ctx.applicationContext, Ext.ctx.applicationContext.getString(R.string.please_insert_valid_phone_number), 0, 3)
         }
 
         if (phoneNumber.length == 11 && phoneNumber.startsWith("09")) {

@@ -2,6 +2,7 @@ package ir.garnodor.app.view.v2_fragments.login.main
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
+import ir.garnodor.app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -12,6 +13,6 @@ internal class V2SplashScreenFragmentShowDialogCheckVersionClosure3x4(
     override suspend fun invoke(scope: CoroutineScope) {
         delay(2000)
         fragment.bindingFragment.lottie.visibility = View.GONE
-        fragment.findNavController().navigate(2131296375, null, null, null)
+        fragment.findNavController().navigate(R.id.action_v2SplashScreenFragment_to_v2OnboardingFragment, null, null, null)
     }
 }

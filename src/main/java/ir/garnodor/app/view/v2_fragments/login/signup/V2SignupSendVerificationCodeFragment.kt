@@ -38,7 +38,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class V2SignupSendVerificationCodeFragment :
     Hilt_V2SignupSendVerificationCodeFragment<V2SignupSendVerificationCodeFragmentBinding>(
-        2131493094
+        R.layout.v2_signup_send_verification_code_fragment
     ) {
 
     internal val viewModel: V2SignupSendVerificationCodeFragmentViewModel by viewModels()
@@ -90,7 +90,7 @@ class V2SignupSendVerificationCodeFragment :
         } else {
             VanaToast.makeText(
                 requireActivity(),
-                requireActivity().getString(2131952002),
+                requireActivity().getString(R.string.please_enter_verification_code),
                 0,
                 4
             )
@@ -269,7 +269,7 @@ class V2SignupSendVerificationCodeFragment :
         if (!timerManager.isRunning()) {
             timerManager.startTimer(
                 { remaining -> setTimerTextWithTimer(remaining) },
-                { tvTimer.text = getString(2131952015) }
+                { tvTimer.text = getString(R.string.request_again) }
             )
         } else {
             // A timer is already running: keep the label in sync until it ends
@@ -278,7 +278,7 @@ class V2SignupSendVerificationCodeFragment :
                     setTimerTextWithTimer(timerManager.getRemainingTime())
                     delay(1000)
                 }
-                tvTimer.text = getString(2131952015)
+                tvTimer.text = getString(R.string.request_again)
             }
         }
     }
