@@ -120,34 +120,34 @@ class V2AdapterRecActiveOrders(private val context: Fragment) :
 			orders.status != "delivered"
 		) {
 			// one percent of the whole preparation time, in seconds
-			val int1: Float = orders.user_prepare_time * 60 / 100f
+			val onePercent: Float = orders.user_prepare_time * 60 / 100f
 
-			var l: Int = (abs(
+			var progress: Int = (abs(
 				(orders.user_prepare_time * 60)
 					- orders.user_prepare_diff_seconds
-			) / int1).toInt()
-			if (orders.status == "delivering" && l < 70) {
-				l = 70
-				holder.pgTime.progress = l
+			) / onePercent).toInt()
+			if (orders.status == "delivering" && progress < 70) {
+				progress = 70
+				holder.pgTime.progress = progress
 			} else {
-				holder.pgTime.progress = l
+				holder.pgTime.progress = progress
 			}
 
 
 			holder.timer = object : CountDownTimer(orders.user_prepare_diff_seconds.toLong() * 1000, 1000) {
 				override fun onTick(millisUntilFinished: Long) {
 
-					var l2: Float =
+					var progressedTime: Float =
 						abs(
 							(orders.user_prepare_time * 60) - millisUntilFinished / 1000
 						) / ((orders.user_prepare_time *
 							60).toFloat() / 100)
 
-					if (orders.status == "delivering" && l2 < 70.0f) {
-						l2 = 70f
-						holder.pgTime.progress = l2.toInt()
+					if (orders.status == "delivering" && progressedTime < 70.0f) {
+						progressedTime = 70f
+						holder.pgTime.progress = progressedTime.toInt()
 					} else {
-						holder.pgTime.progress = l2.toInt()
+						holder.pgTime.progress = progressedTime.toInt()
 					}
 				}
 

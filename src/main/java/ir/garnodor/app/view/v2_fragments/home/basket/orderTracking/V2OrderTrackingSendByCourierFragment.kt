@@ -117,12 +117,12 @@ class V2OrderTrackingSendByCourierFragment :
             // share of the preparing time that has passed, in percent
             val onePercent =
                 modelOrdersDetails.user_prepare_time!! * 60 / 100f
-            val progressetp =
+            val progress =
                 (abs(modelOrdersDetails.user_prepare_time!! * 60 - modelOrdersDetails.user_prepare_diff_seconds!!) / onePercent).toInt()
-            if (modelOrdersDetails.status == "delivering" && progressetp < 70) {
+            if (modelOrdersDetails.status == "delivering" && progress < 70) {
                 bindingFragment.pgTime.progress = 70
             } else {
-                bindingFragment.pgTime.progress = progressetp
+                bindingFragment.pgTime.progress = progress
             }
             orderCountDownTimer?.cancel()
             orderCountDownTimer = object : CountDownTimer((modelOrdersDetails.user_prepare_diff_seconds!!.toLong() * 1000), 1000) {
