@@ -1,17 +1,16 @@
 package ir.garnodor.app.widget
 
 import ir.garnodor.app.R
-import ir.garnodor.app.databinding.V2LayoutDialogReorderWidgetBinding
 import ir.garnodor.app.utils.visibleButtonText
 import ir.garnodor.app.viewModel.widget.ReorderWidgetDialogViewModel
 
 class OrderResponseWithoutAddress(private val dialog: ReorderWidgetDialog) : ReorderWidgetDialogViewModel.OnServerResponse {
     override fun onDataReceived() {
-        (dialog.bindingActivity as V2LayoutDialogReorderWidgetBinding).btnPayment.visibleButtonText(
-            (dialog.bindingActivity as V2LayoutDialogReorderWidgetBinding).lottieLoadingSubmit,
-            (dialog.bindingActivity as V2LayoutDialogReorderWidgetBinding).llvHoleWidget
+        dialog.bindingActivity.btnPayment.visibleButtonText(
+            dialog.bindingActivity.lottieLoadingSubmit,
+            dialog.bindingActivity.llvHoleWidget
         )
-        (dialog.bindingActivity as V2LayoutDialogReorderWidgetBinding).btnPayment.text = "پرداخت"
+        dialog.bindingActivity.btnPayment.text = "پرداخت"
         dialog.enableTouch()
     }
 

@@ -1,7 +1,6 @@
 package ir.garnodor.app.widget
 
 import ir.garnodor.app.R
-import ir.garnodor.app.databinding.V2LayoutDialogReorderWidgetBinding
 import ir.garnodor.app.db.widget.V2WidgetBasketWithProducts
 import ir.garnodor.app.interfaces.CheckNetworkCallback
 import ir.garnodor.app.utils.hideButtonText
@@ -14,9 +13,9 @@ class ReorderWidgetDialogCreateOrderClosure1x1(private val dialog: ReorderWidget
         if (hasVpn) {
             VanaToast.makeText(dialog, "لطفا برای پرداخت فاکتور خود\u066c فیلتر شکن خود را خاموش نمایید", 0, 2)
         } else {
-            (dialog.bindingActivity as V2LayoutDialogReorderWidgetBinding).btnPayment.hideButtonText(
-                (dialog.bindingActivity as V2LayoutDialogReorderWidgetBinding).lottieLoadingSubmit,
-                (dialog.bindingActivity as V2LayoutDialogReorderWidgetBinding).llvHoleWidget
+            dialog.bindingActivity.btnPayment.hideButtonText(
+                dialog.bindingActivity.lottieLoadingSubmit,
+                dialog.bindingActivity.llvHoleWidget
             )
             dialog.disableTouch()
 

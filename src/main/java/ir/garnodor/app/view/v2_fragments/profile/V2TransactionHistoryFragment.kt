@@ -47,7 +47,7 @@ class V2TransactionHistoryFragment :
     }
 
     private fun backToLastFragment() {
-        (bindingFragment as V2TransactionHistoryFragmentBinding).imgBack.setOnClickListener {
+        bindingFragment.imgBack.setOnClickListener {
             findNavController().popBackStack()
         }
     }
@@ -70,7 +70,7 @@ class V2TransactionHistoryFragment :
 
     private fun initRecTransactionHistory() {
         v2AdapterRecTransactionList = V2AdapterRecTransactionList(lsTransactionList)
-        (bindingFragment as V2TransactionHistoryFragmentBinding).recTransactionList.apply {
+        bindingFragment.recTransactionList.apply {
             layoutManager = LinearLayoutManager(requireActivity())
             adapter = v2AdapterRecTransactionList
         }
@@ -88,19 +88,19 @@ class V2TransactionHistoryFragment :
 
 
             userCredit = base.credit
-            (bindingFragment as V2TransactionHistoryFragmentBinding).tvUserCredit.text =
+            bindingFragment.tvUserCredit.text =
                 numbersSeparator.doubleToStringNoDecimal(userCredit)
 
 
             if (base.transactions.isEmpty()) {
-                (bindingFragment as V2TransactionHistoryFragmentBinding).llvEmptyTransactionList.visibility =
+                bindingFragment.llvEmptyTransactionList.visibility =
                     View.VISIBLE
-                (bindingFragment as V2TransactionHistoryFragmentBinding).recTransactionList.visibility =
+                bindingFragment.recTransactionList.visibility =
                     View.GONE
             } else {
-                (bindingFragment as V2TransactionHistoryFragmentBinding).llvEmptyTransactionList.visibility =
+                bindingFragment.llvEmptyTransactionList.visibility =
                     View.GONE
-                (bindingFragment as V2TransactionHistoryFragmentBinding).recTransactionList.visibility =
+                bindingFragment.recTransactionList.visibility =
                     View.VISIBLE
                 lsTransactionList = base.transactions
                 initRecTransactionHistory()
@@ -110,7 +110,7 @@ class V2TransactionHistoryFragment :
 
     private fun withdrawal() {
 
-        (bindingFragment as V2TransactionHistoryFragmentBinding).btnRequestWithdrawal.setOnClickListener {
+        bindingFragment.btnRequestWithdrawal.setOnClickListener {
             if (userCredit != 0) {
                 val intent = Intent(requireActivity(), V2SupportActivity:: class.java)
                 intent.putExtra("goftinoAddress", "https://www.goftino.com/c/GOFTINO_WIDGET_ID?garnoDorSection=supportApplicationWithdrawalRequest")

@@ -1,6 +1,5 @@
 package ir.garnodor.app.view.v2_fragments.home.basket
 
-import ir.garnodor.app.databinding.V2BasketDeliveryTypeFragmentBinding
 import ir.garnodor.app.interfaces.CheckNetworkCallback
 import ir.garnodor.app.utils.hideButtonText
 
@@ -12,11 +11,11 @@ class V2BasketDeliveryTypeFragmentCreateOrderClosure1x1(private val fragment: V2
         if (hasVpn) fragment.showDialogCheckVpn()
         else {
 
-            fragment.lastBtnSubmitText = (fragment.bindingFragment as V2BasketDeliveryTypeFragmentBinding).btnCompleteBuy.text.toString()
+            fragment.lastBtnSubmitText = fragment.bindingFragment.btnCompleteBuy.text.toString()
 
-            (fragment.bindingFragment as V2BasketDeliveryTypeFragmentBinding).btnCompleteBuy.hideButtonText(
-                (fragment.bindingFragment as V2BasketDeliveryTypeFragmentBinding).lottieLoadingSubmit,
-                (fragment.bindingFragment as V2BasketDeliveryTypeFragmentBinding).llvMain
+            fragment.bindingFragment.btnCompleteBuy.hideButtonText(
+                fragment.bindingFragment.lottieLoadingSubmit,
+                fragment.bindingFragment.llvMain
             )
             fragment.isBackButtonEnabled = false
             // Only take-away orders send the user's active address id
