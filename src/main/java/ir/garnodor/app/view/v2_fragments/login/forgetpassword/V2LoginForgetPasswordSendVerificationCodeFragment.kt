@@ -30,8 +30,6 @@ import ir.garnodor.app.viewModel.login.forgetpassword.V2LoginForgetPasswordSendV
 import ir.garnodor.vanatoast.VanaToast
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

@@ -29,8 +29,6 @@ import ir.garnodor.app.viewModel.login.signup.V2SignupSendVerificationCodeFragme
 import ir.garnodor.vanatoast.VanaToast
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber

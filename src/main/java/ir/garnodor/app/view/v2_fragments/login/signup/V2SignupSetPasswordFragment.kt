@@ -19,8 +19,6 @@ import ir.garnodor.app.view.v2_activities.V2MainActivity
 import ir.garnodor.app.viewModel.login.signup.V2LoginSetPasswordFragmentViewModel
 import ir.garnodor.vanatoast.VanaToast
 import java.util.regex.Pattern
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
