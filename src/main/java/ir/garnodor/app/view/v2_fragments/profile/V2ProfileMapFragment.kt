@@ -201,7 +201,7 @@ class V2ProfileMapFragment :
                     bundle.putBoolean("needAddToWidget", args.needAddToWidget)
                     bundle.putInt("reorder_id", args.reorderId)
                 }
-                findNavController().navigate(R.id.V2ProfileMapFragment, bundle)
+                findNavController().navigate(R.id.action_v2_profile_map_fragment_to_v2_add_new_address_fragment, bundle)
             } else {
                 getPermission()
             }

@@ -40,8 +40,8 @@ class V2BasketViewModel @Inject constructor(
     }
 
 
-    fun readProductByProductId(productId: Int) {
-        repository.readProductByProductId(productId)
+    fun readProductByProductId(productId: Int): V2ModelBasketProducts? {
+        return repository.readProductByProductId(productId)
     }
 
     fun updateProduct(product: V2ModelBasketProducts) {

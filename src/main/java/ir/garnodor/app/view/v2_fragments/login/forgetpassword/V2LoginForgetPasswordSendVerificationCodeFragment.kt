@@ -30,6 +30,7 @@ import ir.garnodor.app.viewModel.login.forgetpassword.V2LoginForgetPasswordSendV
 import ir.garnodor.vanatoast.VanaToast
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -45,6 +46,7 @@ class V2LoginForgetPasswordSendVerificationCodeFragment :
     private lateinit var vCode3: String
     private lateinit var vCode4: String
     private lateinit var vCode: String
+    @Inject
     lateinit var timerManager: TimerManager
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -21,6 +21,7 @@ import ir.garnodor.app.view.v2_activities.V2LoginActivity
 import ir.garnodor.app.view.v2_activities.V2MainActivity
 import ir.garnodor.app.viewModel.login.login.V2LoginWithPasswordFragmentViewModel
 import ir.garnodor.vanatoast.VanaToast
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -33,6 +34,7 @@ class V2LoginWithPasswordFragment :
     private val viewModel: V2LoginWithPasswordFragmentViewModel by viewModels()
 
 
+    @Inject
     lateinit var timerManager: TimerManager
     lateinit var args: Bundle
     private lateinit var phoneNumber: String

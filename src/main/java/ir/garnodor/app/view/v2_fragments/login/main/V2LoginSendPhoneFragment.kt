@@ -24,6 +24,7 @@ import ir.garnodor.app.utils.TimerManager
 import ir.garnodor.app.utils.hideButtonText
 import ir.garnodor.app.viewModel.login.main.V2LoginSendPhoneFragmentViewModel
 import ir.garnodor.vanatoast.VanaToast
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -37,6 +38,7 @@ class V2LoginSendPhoneFragment  : Hilt_V2LoginSendPhoneFragment<V2LoginSendPhone
 
     lateinit var args: Bundle
 
+    @Inject
     lateinit var timerManager: TimerManager
     lateinit var phoneNumber: String
 

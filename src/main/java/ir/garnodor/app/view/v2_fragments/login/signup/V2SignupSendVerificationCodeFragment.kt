@@ -29,6 +29,7 @@ import ir.garnodor.app.viewModel.login.signup.V2SignupSendVerificationCodeFragme
 import ir.garnodor.vanatoast.VanaToast
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -42,6 +43,7 @@ class V2SignupSendVerificationCodeFragment :
     internal val viewModel: V2SignupSendVerificationCodeFragmentViewModel by viewModels()
 
     private lateinit var args: Bundle
+    @Inject
     lateinit var timerManager: TimerManager
     internal lateinit var phoneNumber: String
     private lateinit var vCode1: String
